@@ -4,9 +4,10 @@ public class ApiEndPoint {
     /**
      * QueryParamsInterceptor matches request URLs against this and LOGGING_BASE_URL by string
      * prefix. Changing either one changes which requests get the API key, session ID and token.
+     * The system properties vellatix.base_url and vellatix.logging_base_url point them elsewhere.
      */
-    public static final String BASE_URL = "https://webapi.delivery.example/api";
-    public static final String LOGGING_BASE_URL = "https://webapi2.delivery.example/api";
+    public static final String BASE_URL = System.getProperty("vellatix.base_url", "https://webapi.delivery.example/api");
+    public static final String LOGGING_BASE_URL = System.getProperty("vellatix.logging_base_url", "https://webapi2.delivery.example/api");
     /**
      * Letter case in the paths varies between constants, for example "/profile" and "/Profile".
      * Each string is sent exactly as written.

@@ -110,7 +110,7 @@ public class ServerRequest implements Api {
      * on the main thread, where Android forbids network access.
      */
     private ANResponse<GetCreditCardAttachmentLinkResponse> getCreditCardAttachmentLink() {
-        ANRequest.GetRequestBuilder getRequestBuilder = AndroidNetworking.get("https://webapi.orderapp.example/api/orders/GetCreditCardAttachmentLink");
+        ANRequest.GetRequestBuilder getRequestBuilder = AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_CREDIT_CARD_ATTACHMENT_LINK);
         ANResponse<GetCreditCardAttachmentLinkResponse> anRequest = getRequestBuilder.build().executeForObject(GetCreditCardAttachmentLinkResponse.class);
 
         return anRequest;
@@ -173,17 +173,17 @@ public class ServerRequest implements Api {
 
     @Override
     public void AddFavoriteRestaurant(@NonNull FavoriteRestaurantBody body, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/favoriteRestaurants")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.FAVORITE_RESTAURANTS)
                 .addJSONObjectBody(body.toJson())
                 .build()
-                .getAsObject(GetRestTypes.class, new BaseParsedRequestListener<>(listener));
+                .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
     }
 
     @Override
     public void GetFavoriteRestaurants(@NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/favoriteRestaurants")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.FAVORITE_RESTAURANTS)
                 .build()
-                .getAsObject(GetRestTypes.class, new BaseParsedRequestListener<>(listener));
+                .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
     }
 
     /**
@@ -345,7 +345,7 @@ public class ServerRequest implements Api {
                     // "0". Example:
                     // ".../HandleAttachmentCreditGuardRedirect/<token>/44/success/false/<dealerNo>/0".
                     // Reordering them changes what each value means.
-                    String url = "https://webapi.orderapp.example/api/Orders/HandleAttachmentCreditGuardRedirect/" + Prefs.getToken() + "/" +
+                    String url = ApiEndPoint.BASE_URL + ApiEndPoint.HANDLE_ATTACHMENT_CG_REDIRECT + Prefs.getToken() + "/" +
                             "44" + "/" + resultFinal + "/" + "false" + "/" + dealerNo + "/" + "0";
 
                     // The saved cards are refreshed only after the server accepts this report.
@@ -368,11 +368,11 @@ public class ServerRequest implements Api {
     @Override
     public void addLike(boolean isLike, @NonNull AddMenuItemLikeBody body, @NonNull ServerResponseListener<BaseResponse> listener) {
         // Like and unlike send the same body and differ only in the endpoint.
-        String url = isLike ? "https://webapi.orderapp.example/api/menus/addMenuItemLikeUnlike" : "https://webapi.orderapp.example/api/menus/removeMenuItemLikeUnlike";
+        String url = isLike ? ApiEndPoint.BASE_URL + ApiEndPoint.ADD_MENU_ITEM_LIKE : ApiEndPoint.BASE_URL + ApiEndPoint.REMOVE_MENU_ITEM_LIKE;
         AndroidNetworking.post(url)
                 .addJSONObjectBody(body.toJson())
                 .build()
-                .getAsObject(GetRestTypes.class, new BaseParsedRequestListener<>(listener));
+                .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
     }
 
     /**
@@ -380,7 +380,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void addMemberAddress(AddressEntity addressEntity, @Nullable ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/Profile/addMemberAddress")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.ADD_MEMBER_ADDRESS)
                 .addJSONObjectBody(addressEntity.toJson())
                 .build()
                 .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -388,7 +388,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void addVellatixEvent(@NonNull LoggingBody body, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.post("https://webapi2.orderapp.example/api/Logging/AddEvent")
+        AndroidNetworking.post(ApiEndPoint.LOGGING_BASE_URL + ApiEndPoint.ADD_EVENT)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -396,7 +396,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void addRestReview(@NonNull AddRestReviewBody body, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/reviews/addRestReview")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.ADD_REST_REVIEW)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -405,7 +405,7 @@ public class ServerRequest implements Api {
     @Override
     public void addRunnerTip(int trackerId, String orderId, int amount, @NonNull ServerResponseListener<BaseResponse> listener) {
         BaseModel body = new AddRunnerTipRequestBody(trackerId, orderId, amount);
-        AndroidNetworking.post("https://webapi.orderapp.example/api/Orders/AddTipFromTracker")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.ADD_TIP_FROM_TRACKER)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -416,7 +416,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void addToken(@NonNull String deviceToken, @Nullable ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/SetUserDeviceToken")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.ADD_TOKEN)
                 .addQueryParameter("deviceToken", deviceToken)
                 .build()
                 .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -424,7 +424,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void budgetSendCardNumber(@NonNull String cardNumber, @NonNull ServerResponseListener<BudgetCardValdResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/orders/GetMishBudgetCardPhoneAndSendSmsVerificationCode")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.BUDGET_SEND_PH_NUMBER)
                 .addQueryParameter("mishBudgetCardNumber", cardNumber)
                 .build()
                 .getAsObject(BudgetCardValdResponse.class, new BaseParsedRequestListener<>(listener));
@@ -432,7 +432,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void budgetSendSMSCode(@NonNull String phoneNumber, @NonNull String cardNumber, @NonNull String smsCode, @NonNull ServerResponseListener<BudgetResponseParent> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/getVerificationMishBudgetCardInfo")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.BUDGET_SEND_SMS_CODE)
                 .addQueryParameter("phoneNumber", phoneNumber)
                 .addQueryParameter("cardNumber", cardNumber)
                 .addQueryParameter("smsCode", smsCode)
@@ -442,7 +442,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void calculateDiscounts(@NonNull OrderBody.Order order, ServerResponseListener<CalculateDiscountsResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/orders/CalculateDiscounts")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.CALCULATE_DISCOUNTS)
                 .addJSONObjectBody(order.toJson())
                 .build()
                 .getAsObject(CalculateDiscountsResponse.class, new BaseParsedRequestListener<>(listener));
@@ -454,7 +454,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void callGoogleDirectionsApi(@NonNull LatLng source, @NonNull LatLng destination, @NonNull ServerResponseListener<GoogleDirectionsResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/Sendiman/GetGoogleDirections")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GOOGLE_DIRECTIONS_URL)
                 .addQueryParameter("orginLong", String.valueOf(source.longitude))
                 .addQueryParameter("originLat", String.valueOf(source.latitude))
                 .addQueryParameter("destinationLong",String.valueOf(destination.longitude))
@@ -465,7 +465,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void confirmSmsVerificationCode(@NonNull String phoneNumber, @NonNull String code, @NonNull String source, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/confirmSmsVerificationMainPhone")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.CONFIRM_PHONE)
                 .addQueryParameter("phoneNumber", phoneNumber)
                 .addQueryParameter("smsCode", code)
                 .addQueryParameter("sourceFrom", source)
@@ -475,7 +475,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void confirmSmsVerifyPhone(@NonNull String phoneNumber, @NonNull String smsCode, @NonNull String couponCode, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/Profile/confirmSmsVerificationCodeByCouponCode")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.CONFIRM_SMS_VERIFY_PHONE)
                 .addQueryParameter("phoneNumber", phoneNumber)
                 .addQueryParameter("smsCode", smsCode)
                 .addQueryParameter("couponCode", couponCode)
@@ -485,7 +485,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void contactUs(@NonNull ContactUsBody body, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/general/ContactUs")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.CONTACT_US)
             .addJSONObjectBody(body.toJson())
             .build()
             .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -498,7 +498,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public String creatNewContactFlashy(FlashyContactBody body, @NonNull StringRequestListener listener) {
-        AndroidNetworking.post("https://webapi2.orderapp.example/api/Flashy/createNewFlashyContact")
+        AndroidNetworking.post(ApiEndPoint.LOGGING_BASE_URL + ApiEndPoint.NEW_CREATE_CONTACT_FLASHY)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsString(listener);
@@ -535,7 +535,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void createWatsonChatSession(@NonNull String orderId, @NonNull ServerResponseListener<WatsonSessionResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/watsonassistant/session")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.CREATE_WATSON_SESSION)
         .addQueryParameter("orderID", orderId)
         .build()
         .getAsObject(WatsonSessionResponse.class, new ParsedRequestListener<WatsonSessionResponse>() {
@@ -559,14 +559,14 @@ public class ServerRequest implements Api {
 
     @Override
     public void details(@Nullable ServerResponseListener<User> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/details")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.DETAILS)
                 .build()
                 .getAsObject(User.class, new BaseParsedRequestListener<>(listener));
     }
 
     @Override
     public void facebook(@NonNull FacebookBody body, @NonNull ServerResponseListener<User> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/facebook")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.FACEBOOK)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(User.class, new BaseParsedRequestListener<>(listener));
@@ -574,7 +574,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void facebookGoogleLogin(@NonNull LoginRegisterWithPhoneBody body, @NonNull ServerResponseListener<LoginUser> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/FacebookGoogleLogin")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.LOGIN_FACEBOOK_GOOGLE)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(LoginUser.class, new BaseParsedRequestListener<>(listener));
@@ -587,7 +587,7 @@ public class ServerRequest implements Api {
     @Override
     public void filter(@NonNull FilterBody body, @NonNull ServerResponseListener<Filter> listener) {
         // isNewSearchCode is always sent as "true".
-        AndroidNetworking.post("https://webapi.orderapp.example/api/Rests/filter")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.FILTER)
                 .addQueryParameter("limit", "10")
                 .addQueryParameter("isNewSearchCode", String.valueOf(true))
                 .addQueryParameter("isMarket", String.valueOf(body.isShowMarketRestaurantsOnly()))
@@ -598,7 +598,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void getAddress(@NonNull GeolocationBody body, @NonNull ServerResponseListener<Geolocation> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/geolocation/getAddress")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_ADDRESS)
                 .addQueryParameter("cityName", body.getmCityName())
                 .addQueryParameter("streetName", body.getmStreetName())
                 .addQueryParameter("streetNumber", body.getmStreetNumber())
@@ -610,7 +610,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void getBannerDynamicPage(int bannerId, double lat, double longt, boolean isDelivery, @NonNull ServerResponseListener<DynamicPageResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/MyVellatixData/bannerRests")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_BANNER_DYNAMIC_PAGE)
                 .addQueryParameter("bannerId", String.valueOf(bannerId))
                 .addQueryParameter("lat", String.valueOf(lat))
                 .addQueryParameter("longt", String.valueOf(longt))
@@ -621,7 +621,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void getBillingHistory(@NonNull ServerResponseListener<BillingHistoryResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/Profile/GetMyCharges")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_BILLING_HISTORY)
                 .build()
                 .getAsObject(BillingHistoryResponse.class, new BaseParsedRequestListener<>(listener));
     }
@@ -632,7 +632,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public GetCities getCities(@NonNull String cityName) {
-        ANResponse<GetCities> anResponse =  AndroidNetworking.get("https://webapi.orderapp.example/api/geolocation/getCities")
+        ANResponse<GetCities> anResponse =  AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_CITIES)
                 .addQueryParameter("contains", cityName)
                 .build()
                 .executeForObject(GetCities.class);
@@ -648,7 +648,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void getCreditGuardToken(@NonNull int restId, @NonNull ServerResponseListener<GetCreditGuartData> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/orders/GetCGSessionID")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_CG_SESSION_ID)
                 .addQueryParameter("restID", String.valueOf(restId))
                 .addQueryParameter("key", "YOUR_CREDIT_GUARD_KEY")
                 .build()
@@ -660,7 +660,7 @@ public class ServerRequest implements Api {
      * sent as its number, so 12 becomes "12".
      */
     public ANResponse<GetCreditGuartData> getCreditGuardTokenSync(int restId) {
-        ANRequest getRequestBuilder = AndroidNetworking.get("https://webapi.orderapp.example/api/orders/GetCGSessionID")
+        ANRequest getRequestBuilder = AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_CG_SESSION_ID)
                 .addQueryParameter("restID", restId != -1 ? String.valueOf(restId) : "null")
                 .addQueryParameter("key", "YOUR_CREDIT_GUARD_KEY")
                 .build();
@@ -673,7 +673,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void getFutureOrders(@NonNull int restId, @NonNull ServerResponseListener<GetPreviousOrdersResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/menus/GetPrevOrders")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_FUTURE_ORDERS)
                 .addQueryParameter("restID", String.valueOf(restId))
                 .addQueryParameter("isFutureOrders", String.valueOf(true))
                 .build()
@@ -686,7 +686,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void getGlassixWatsonLink(@NonNull String sessionId, @NonNull String orderId, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/glassix/watsonlink")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_WATSON_GLASSIX_LINK)
         .addQueryParameter("sessionID", sessionId)
         .addQueryParameter("orderID", orderId)
         .build()
@@ -710,7 +710,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void getIsPhoneVerificationNeeded(@NonNull String phoneNumber, @NonNull String verificationToken, @NonNull ServerResponseListener<IsVerificationNeededResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/getConfirmSmsVerificationCodeBeforeOrder")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.IS_PHONE_VERIFICATION_NEEDED)
                 .addQueryParameter("phoneNumber", phoneNumber)
                 .addQueryParameter("verifiedToken", verificationToken)
                 .build()
@@ -722,7 +722,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void getLiveOrderData(@NonNull String orderId, boolean isAdmin, boolean isOrderDetailsOnly, @NonNull ServerResponseListener<LiveOrderResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/Profile/GetLiveOrderDetails")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.LIVE_ORDER)
                 .addQueryParameter("orderID", orderId)
                 .addQueryParameter("bufferValue", "0")
                 .addQueryParameter("isAdmin", String.valueOf(isAdmin))
@@ -733,7 +733,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void getLiveOrderDataStatus(@NonNull String orderId, @NonNull ServerResponseListener<LiveOrderTrackerResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/Profile/GetLiveOrderStatus")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.LIVE_ORDER_STATUS)
                 .addQueryParameter("orderID", orderId)
                 .build()
                 .getAsObject(LiveOrderTrackerResponse.class, new BaseParsedRequestListener<>(listener));
@@ -745,7 +745,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void getMenu(int restId, @Nullable AddressEntity addressEntity, @Nullable Date futureDate, @NonNull ServerResponseListener<GetMenuResponse> listener) {
-        ANRequest.GetRequestBuilder getMenuRequest = AndroidNetworking.get("https://webapi.orderapp.example/api/menus/GetMenu")
+        ANRequest.GetRequestBuilder getMenuRequest = AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_MENU)
                 .addQueryParameter("restID", String.valueOf(restId));
 
         if(addressEntity!=null) {
@@ -765,7 +765,7 @@ public class ServerRequest implements Api {
 
     @Override
     public String getNewContactFlashy(@NonNull String email, @NonNull StringRequestListener listener) {
-        AndroidNetworking.post("https://webapi2.orderapp.example/api/Flashy/getFlashyContactByEmail")
+        AndroidNetworking.post(ApiEndPoint.LOGGING_BASE_URL + ApiEndPoint.NEW_GET_CONTACT_FLASHY)
                 .addBodyParameter("email", email)
                 .build()
                 .getAsString(listener);
@@ -775,7 +775,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void getOrderDeliveryInfo(@NonNull String orderId, @NonNull ServerResponseListener<GetOrderDeliveryInfoResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/Profile/GetOrderDeliveryInfo")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_ORDER_DELIVERY_INFO)
                 .addQueryParameter("orderID", orderId)
                 .build()
                 .getAsObject(GetOrderDeliveryInfoResponse.class, new BaseParsedRequestListener<>(listener));
@@ -786,7 +786,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void getPreviousOrders(@NonNull int restId, @NonNull ServerResponseListener<GetPreviousOrdersResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/menus/GetPrevOrders")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_PREVIOUS_ORDERS)
                 .addQueryParameter("restID", String.valueOf(restId))
                 .build()
                 .getAsObject(GetPreviousOrdersResponse.class, new BaseParsedRequestListener<>(listener));
@@ -797,14 +797,14 @@ public class ServerRequest implements Api {
      */
     @Override
     public void getPrivacy(@NonNull ServerResponseListener<TermsResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/general/Pages/" + "מדיניות פרטיות")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.PRIVACY)
                 .build()
                 .getAsObject(TermsResponse.class, new BaseParsedRequestListener<>(listener));
     }
 
     @Override
     public void getQuestionsAndAnswers(@NonNull ServerResponseListener<QuestionsAndAnswersResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/general/QuestionsAndAnswersApp")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.QUESTIONS_AND_ANSWERS)
                 .build()
                 .getAsObject(QuestionsAndAnswersResponse.class, new BaseParsedRequestListener<>(listener));
     }
@@ -812,7 +812,7 @@ public class ServerRequest implements Api {
     @Override
     public void getRecentOrders(boolean isAdmin, @NonNull ServerResponseListener<RecentOrdersResponse> listener) {
         // bufferValue is always sent as "0", the same as in getLiveOrderData.
-        AndroidNetworking.get("https://webapi.orderapp.example/api/Profile/GetRecentLiveOrdersByUser")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.RECENT_ORDERS)
                 .addQueryParameter("bufferValue", "0")
                 .addQueryParameter("isAdmin", String.valueOf(isAdmin))
                 .build()
@@ -825,7 +825,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void getRestDeliveryByLocation(int restId, double lat, double longt, boolean isLive, Date futureDate, @NonNull ServerResponseListener<GetRestDeliveryByLocation> listener) {
-        ANRequest.GetRequestBuilder getRestDeliveryByLocation = AndroidNetworking.get("https://webapi.orderapp.example/api/rests/getRestDeliveryByLocation")
+        ANRequest.GetRequestBuilder getRestDeliveryByLocation = AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_REST_DELIVERY_BY_LOCATION)
                 .addQueryParameter("restID", String.valueOf(restId))
                 .addQueryParameter("updateFutureOrderTimes", String.valueOf(isLive))
                 .addQueryParameter("lat", String.valueOf(lat))
@@ -840,7 +840,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void getRestIdByTitle(@NonNull String restTitle, @NonNull StringRequestListener listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/Rests/byName")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_REST_BY_NAME)
                 .addQueryParameter("restTitle", restTitle)
                 .build()
                 .getAsString(listener);
@@ -848,7 +848,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void getRestPolygons(int restId, @NonNull ServerResponseListener<GetRestPolygons> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/polygonsAdmin/getRestPolygons")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_REST_POLYGONS)
                 .addQueryParameter("restID", String.valueOf(restId))
                 .build()
                 .getAsObject(GetRestPolygons.class, new BaseParsedRequestListener<>(listener));
@@ -856,14 +856,14 @@ public class ServerRequest implements Api {
 
     @Override
     public void getRestTypes(@NonNull ServerResponseListener<GetRestTypes> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/rests/getRestTypes")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_REST_TYPES)
                 .build()
                 .getAsObject(GetRestTypes.class, new BaseParsedRequestListener<>(listener));
     }
 
     @Override
     public void getSavedCreditCards(@NonNull ServerResponseListener<GetSavedCreditCardsResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/getSavedCreditCards")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_SAVED_CREDIT_CARDS)
                 .build()
                 .getAsObject(GetSavedCreditCardsResponse.class, new BaseParsedRequestListener<>(listener));
     }
@@ -874,7 +874,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void getServerTime(@Nullable ClockNotInSync clockNotInSync) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/General/getServerTime")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_SERVER_TIME)
             .build()
             .getAsObject(Long.class, new ParsedRequestListener<Long>() {
             @Override
@@ -895,7 +895,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public GetStreets getStreets(String cityName, @NonNull String contains) {
-        ANResponse<GetStreets> anResponse = AndroidNetworking.get("https://webapi.orderapp.example/api/geolocation/getStreets")
+        ANResponse<GetStreets> anResponse = AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_STREETS)
         .addQueryParameter("cityID", String.valueOf(-1))
         .addQueryParameter("cityName", cityName)
         .addQueryParameter("contains", contains)
@@ -912,7 +912,7 @@ public class ServerRequest implements Api {
     @Override
     public void getTerms(@NonNull ServerResponseListener<TermsResponse> listener) {
         // The page is chosen by the fixed page name appended to the path.
-        AndroidNetworking.get("https://webapi.orderapp.example/api/general/Pages/" + "תקנון")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.TERMS)
         .build()
         .getAsObject(TermsResponse.class, new BaseParsedRequestListener<>(listener));
     }
@@ -921,7 +921,7 @@ public class ServerRequest implements Api {
     public void getTrackerData(int restId, String orderId, boolean isAdmin, @NonNull ServerResponseListener<TrackerDataResponse> listener) {
         // restId and orderId travel in the JSON body, while isAdmin is a query parameter.
         BaseModel body = new GetTaxiDeliveryInfoBody(restId, orderId);
-        AndroidNetworking.post("https://webapi.orderapp.example/api/Orders/GetOrderTrackerDetails")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.GET_TRACKER_DATA)
                 .addQueryParameter("isAdmin", String.valueOf(isAdmin))
                 .addJSONObjectBody(body.toJson())
                 .build()
@@ -952,7 +952,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void google(@NonNull GoogleBody body, @NonNull ServerResponseListener<User> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/googleLogin")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.GOOGLE)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(User.class, new BaseParsedRequestListener<>(listener));
@@ -963,7 +963,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void isShowPopup(@NonNull ShowPopupCallback callback) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/General/isShowGeneralPopup")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.GET_IS_SHOW_POPUP)
         .build()
         .getAsObject(String.class, new ParsedRequestListener<String>() {
             @Override
@@ -982,7 +982,7 @@ public class ServerRequest implements Api {
     public void login(@NonNull LoginBody body, @NonNull ServerResponseListener<User> listener) {
         // The "drawer" tag groups the login and registration requests so they can be cancelled
         // together by that tag.
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/login")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.LOGIN)
                 .setTag("drawer")
                 .addJSONObjectBody(body.toJson())
                 .build()
@@ -991,7 +991,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void loginOrRegisterWithPhone(@NonNull LoginRegisterWithPhoneBody body, @NonNull ServerResponseListener<LoginUser> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/LoginOrRegisterWithPhoneNumber")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.LOGIN_OR_REGISTER_WITH_PHONE)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(LoginUser.class, new BaseParsedRequestListener<>(listener));
@@ -999,7 +999,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void loginWithPhone(@NonNull LoginBody body, @NonNull ServerResponseListener<User> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/LoginWithOldPhone")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.LOGIN_PHONE)
                 .setTag("drawer")
                 .addJSONObjectBody(body.toJson())
                 .build()
@@ -1011,7 +1011,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void myVellatixData(double lat, double lon, boolean isDelivery, @NonNull ServerResponseListener<MyVellatixDataResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/myVellatixData")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.MY_VELLATIX_DATA)
                 .addQueryParameter("isDelivery", String.valueOf(isDelivery))
                 .addQueryParameter("lat", String.valueOf(lat))
                 .addQueryParameter("longt", String.valueOf(lon))
@@ -1021,7 +1021,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void order(@NonNull OrderBody orderBody, @NonNull ServerResponseListener<OrderResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/orders/order")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.ORDER)
                 .addJSONObjectBody(orderBody.toJson())
                 .build()
                 .getAsObject(OrderResponse.class, new BaseParsedRequestListener<>(listener));
@@ -1029,7 +1029,7 @@ public class ServerRequest implements Api {
 
     @Override
     public String purchaseNewFlashy(@NonNull String email, FlashyContactBody body, @NonNull StringRequestListener listener) {
-        AndroidNetworking.post("https://webapi2.orderapp.example/api/Flashy/flashyPurchase")
+        AndroidNetworking.post(ApiEndPoint.LOGGING_BASE_URL + ApiEndPoint.NEW_PURCHASE_FLASHY)
                 .addBodyParameter("email", email)
                 .addJSONObjectBody(body.toJson())
                 .build()
@@ -1040,7 +1040,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void redeemCoupon(@NonNull RedeemCouponBody body, @NonNull ServerResponseListener<RedeemCouponResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/Orders/RedeemVellatixCoupon")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.REDEEM_COUPON)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(RedeemCouponResponse.class, new BaseParsedRequestListener<>(listener));
@@ -1048,7 +1048,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void registerMember(@NonNull RegisterMemberBody body, @NonNull ServerResponseListener<User> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/registerMember")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.REGISTER_MEMBER)
                 .setTag("drawer")
                 .addJSONObjectBody(body.toJson())
                 .build()
@@ -1062,7 +1062,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void removeMemberAddress(@NonNull RemoveMemberAddressBody body, @NonNull ServerResponseListener<User> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/removeMemberAddress")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.REMOVE_MEMBER_ADDRESS)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(BaseResponse.class, new ParsedRequestListener<BaseResponse>() {
@@ -1092,7 +1092,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void removeSavedCreditCard(@NonNull String cardID, @NonNull ServerResponseListener<GetSavedCreditCardsResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/removeSavedCreditCard")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.REMOVE_SAVED_CREDIT_CARDS)
                 .addQueryParameter("cardID", cardID)
                 .build()
                 .getAsObject(BaseResponse.class, new ParsedRequestListener<BaseResponse>() {
@@ -1135,7 +1135,7 @@ public class ServerRequest implements Api {
         body.setRefreshToken(refreshToken);
         body.setSeriesIdentifier(seriesIdentifier);
 
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/renewrefreshtoken")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.RENEW_TOKEN)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(User.class, new BaseParsedRequestListener<>(listener));
@@ -1146,14 +1146,14 @@ public class ServerRequest implements Api {
      */
     @Override
     public void resendEmailVerification() {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/ReSendEmailVerificaiton")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.RESEND_EMAIL_VERIFICATION)
                 .build()
                 .getAsObject(BaseResponse.class, null);
     }
 
     @Override
     public void resetPassword(@NonNull ForgotPasswordBody body, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/resetPassword")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.RESET_PASSWORD)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -1161,7 +1161,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void resolveAddress(@NonNull Location lastKnownLocation, @NonNull ServerResponseListener<ResolveAddress> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/geolocation/resolveAddress")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.RESOLVE_ADDRESS)
                 .addQueryParameter("lat", String.valueOf(lastKnownLocation.getLatitude()))
                 .addQueryParameter("longt", String.valueOf(lastKnownLocation.getLongitude()))
                 .build()
@@ -1170,7 +1170,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void savePostOrderFeedBack(@NonNull FeedbackBody body, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/orders/savePostOrderFeedback")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.FEEDBACK)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -1182,7 +1182,7 @@ public class ServerRequest implements Api {
     @Override
     public void sendAnalyticsDeviceToken() {
         String deviceToken = Prefs.getDeviceToken();
-        AndroidNetworking.get("https://webapi.orderapp.example/api/Profile/SetAnalyticsDeviceToken")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.SEND_DEVICE_TOKEN)
                 .addQueryParameter("deviceToken", deviceToken)
                 .build()
                 .getAsObject(BaseResponse.class, null);
@@ -1193,7 +1193,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void sendVerificationCodeSms(@NonNull String phoneNumber, @Nullable String source, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/sendSmsVerificationCodeByPhone")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.BUDGET_RESEND_SMS_CODE)
                 .addQueryParameter("phoneNumber", phoneNumber)
                 .addQueryParameter("sourceFrom", source)
                 .build()
@@ -1206,7 +1206,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void sendWatsonMessage(@NonNull WatsonMessageBody body, @NonNull ServerResponseListener<WatsonMessageResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/watsonassistant/message")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.SEND_WATSON_MESSAGE)
         .addJSONObjectBody(body.toJson())
         .build()
         .getAsObject(WatsonMessageResponse.class, new ParsedRequestListener<WatsonMessageResponse>() {
@@ -1229,7 +1229,7 @@ public class ServerRequest implements Api {
 
     @Override
     public String updateCartNewFlashy(@NonNull String email, FlashyContactBody body, @NonNull StringRequestListener listener) {
-        AndroidNetworking.post("https://webapi2.orderapp.example/api/Flashy/flashyUpdateCart")
+        AndroidNetworking.post(ApiEndPoint.LOGGING_BASE_URL + ApiEndPoint.NEW_UPDATE_CART_FLASHY)
                 .addBodyParameter("email", email)
                 .addJSONObjectBody(body.toJson())
                 .build()
@@ -1240,7 +1240,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void updateFacebookMember(@NonNull RegisterMemberBody body, @NonNull ServerResponseListener<User> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/updateFacebookMember")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.UPDATE_FACEBOOK)
                 .setTag("drawer")
                 .addJSONObjectBody(body.toJson())
                 .build()
@@ -1249,7 +1249,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void updateMember(@NonNull UpdateMemberBody body, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/UpdateMember")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.UPDATE_MEMBER)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -1257,7 +1257,7 @@ public class ServerRequest implements Api {
 
     @Override
     public String updateNewContactFlashy(@NonNull String email, FlashyContactBody body, @NonNull StringRequestListener listener) {
-        AndroidNetworking.post("https://webapi2.orderapp.example/api/Flashy/updateFlashyContact")
+        AndroidNetworking.post(ApiEndPoint.LOGGING_BASE_URL + ApiEndPoint.NEW_UPDATE_CONTACT_FLASHY)
                 .addBodyParameter("email", email)
                 .addJSONObjectBody(body.toJson())
                 .build()
@@ -1268,7 +1268,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void updateNotifications(@NonNull UpdateNotificationBody body, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/profile/UpdateMemberEnableNotifications")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.UPDATE_MEMBER_ENABLE_NOTIFICATION)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -1276,7 +1276,7 @@ public class ServerRequest implements Api {
 
     @Override
     public void updateOrderReportedArrivalTime(@NonNull UpdateOrderReportedArrivalTimeBody body, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.post("https://webapi.orderapp.example/api/orders/UpdateOrderReportedArrivalTime")
+        AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.UpdateOrderReportedArrivalTime)
                 .addJSONObjectBody(body.toJson())
                 .build()
                 .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
@@ -1288,7 +1288,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void updateProfileImage(@NonNull File image, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.upload("https://webapi.orderapp.example/api/profile/UpdateProfileImage")
+        AndroidNetworking.upload(ApiEndPoint.BASE_URL + ApiEndPoint.UDPATE_PROFILE_IMAGE)
                 .addMultipartFile("file", image)
                 .setPriority(Priority.HIGH)
                 .build()
@@ -1301,7 +1301,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void uploadContactFormImage(@NonNull File image, @NonNull ServerResponseListener<BaseResponse> listener) {
-        AndroidNetworking.upload("https://webapi.orderapp.example/api/General/uploadContactImage")
+        AndroidNetworking.upload(ApiEndPoint.BASE_URL + ApiEndPoint.UPLOAD_CONTACT_IMAGE)
                 .addMultipartFile("file", image)
                 .setPriority(Priority.HIGH)
                 .build()
@@ -1314,7 +1314,7 @@ public class ServerRequest implements Api {
      */
     @Override
     public void myVellatixData(@NonNull ServerResponseListener<MyVellatixDataResponse> listener) {
-        AndroidNetworking.get("https://webapi.orderapp.example/api/profile/myVellatixData")
+        AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.MY_VELLATIX_DATA)
                 .build()
                 .getAsObject(MyVellatixDataResponse.class, new BaseParsedRequestListener<>(listener));
     }
