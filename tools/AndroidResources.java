@@ -97,6 +97,9 @@ public class AndroidResources {
         if (Files.exists(appZip)) { link.add("-R"); link.add(appZip.toString()); }
         Path assets = base.resolve("src/main/assets");
         if (Files.isDirectory(assets)) { link.add("-A"); link.add(assets.toString()); }
+        for (Path lib : libs) {
+            if (Files.isDirectory(lib.resolve("assets"))) { link.add("-A"); link.add(lib.resolve("assets").toString()); }
+        }
         if (!lenient) {
             run(link.toArray(new String[0]));
         } else {

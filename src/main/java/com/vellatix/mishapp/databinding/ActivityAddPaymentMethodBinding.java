@@ -167,6 +167,6 @@ public abstract class ActivityAddPaymentMethodBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddPaymentMethodBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddPaymentMethodBinding>bind(component, view, R.layout.activity_add_payment_method);
+    return (ActivityAddPaymentMethodBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_payment_method);
   }
 }

@@ -127,6 +127,6 @@ public abstract class ActivityAddressFormBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddressFormBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an already inflated activity_address_form layout.
-    return ViewDataBinding.<ActivityAddressFormBinding>bind(component, view, R.layout.activity_address_form);
+    return (ActivityAddressFormBinding) ViewDataBinding.bind(component, view, R.layout.activity_address_form);
   }
 }

@@ -114,6 +114,6 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAuthBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an already inflated activity_auth layout.
-    return ViewDataBinding.<ActivityAuthBinding>bind(component, view, R.layout.activity_auth);
+    return (ActivityAuthBinding) ViewDataBinding.bind(component, view, R.layout.activity_auth);
   }
 }

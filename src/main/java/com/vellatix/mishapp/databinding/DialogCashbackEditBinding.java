@@ -93,6 +93,6 @@ public abstract class DialogCashbackEditBinding extends ViewDataBinding {
   public static DialogCashbackEditBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated from dialog_cashback_edit instead of inflating a new
     // one.
-    return ViewDataBinding.<DialogCashbackEditBinding>bind(component, view, R.layout.dialog_cashback_edit);
+    return (DialogCashbackEditBinding) ViewDataBinding.bind(component, view, R.layout.dialog_cashback_edit);
   }
 }

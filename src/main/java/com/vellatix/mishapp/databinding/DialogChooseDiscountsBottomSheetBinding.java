@@ -79,6 +79,6 @@ public abstract class DialogChooseDiscountsBottomSheetBinding extends ViewDataBi
   public static DialogChooseDiscountsBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view that is already inflated from this layout instead of inflating a new one.
-    return ViewDataBinding.<DialogChooseDiscountsBottomSheetBinding>bind(component, view, R.layout.dialog_choose_discounts_bottom_sheet);
+    return (DialogChooseDiscountsBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.dialog_choose_discounts_bottom_sheet);
   }
 }

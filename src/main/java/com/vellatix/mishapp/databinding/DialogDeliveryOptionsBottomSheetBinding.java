@@ -105,6 +105,6 @@ public abstract class DialogDeliveryOptionsBottomSheetBinding extends ViewDataBi
   public static DialogDeliveryOptionsBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view that is already inflated from this layout instead of inflating a new one.
-    return ViewDataBinding.<DialogDeliveryOptionsBottomSheetBinding>bind(component, view, R.layout.dialog_delivery_options_bottom_sheet);
+    return (DialogDeliveryOptionsBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.dialog_delivery_options_bottom_sheet);
   }
 }

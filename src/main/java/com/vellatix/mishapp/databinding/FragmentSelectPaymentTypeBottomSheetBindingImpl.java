@@ -154,7 +154,7 @@ public class FragmentSelectPaymentTypeBottomSheetBindingImpl extends FragmentSel
         if ((dirtyFlags & 0x4L) != 0) {
 
                 com.vellatix.mishapp.binding.DataBinder.initPaymentMethodsSelector(this.creditCardsRecyclerview, com.vellatix.mishapp.utils.Prefs.getPaymentMethods(),
-                    (java.lang.Integer) null,
+                    (com.vellatix.mishapp.adapter.PaymentMethodSelectorRecyclerViewAdapter.CardSelectorListener) null,
                     false,
                     0,
                     false,

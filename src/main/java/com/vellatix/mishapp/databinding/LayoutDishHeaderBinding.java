@@ -130,6 +130,6 @@ public abstract class LayoutDishHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutDishHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutDishHeaderBinding>bind(component, view, R.layout.layout_dish_header);
+    return (LayoutDishHeaderBinding) ViewDataBinding.bind(component, view, R.layout.layout_dish_header);
   }
 }

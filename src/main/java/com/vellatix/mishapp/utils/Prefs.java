@@ -194,7 +194,7 @@ public class Prefs {
             // throws, and the catch hands back an empty basket for this restaurant.
             basket = gson.fromJson(basketStr, Basket.class);
             // drop it if older than 2 hours
-            if (olderThan(basket.e(), TOW_HOURS)) {
+            if (olderThan(basket.getUpdatedAt(), TOW_HOURS)) {
                 mPreferences.edit().remove(key).apply();
                 basket = new Basket(restId);
             }
@@ -209,7 +209,7 @@ public class Prefs {
     private static void clearOldOrders() {
         for (String key : mPreferences.getAll().keySet()) {
             if (key.startsWith(BASKET)) {
-                if (olderThan(getBasketByPrefKey(key).e(), TOW_HOURS)) {
+                if (olderThan(getBasketByPrefKey(key).getUpdatedAt(), TOW_HOURS)) {
                     mPreferences.edit().remove(key).apply();
                 }
             }
@@ -454,8 +454,17 @@ public class Prefs {
 
     public static Basket removeBasketItem(int restId, int position) {
         mBasket = getBasket(restId);
-        mBasket.f(position);
+        mBasket.removeOrderItem(position);
         return mBasket;
+    }
+
+    /**
+     * Drops the stored basket of this restaurant and the cached basket, so the next getBasket
+     * reads again and gives an empty basket for it.
+     */
+    public static void removeBasket(int restId) {
+        mPreferences.edit().remove(BASKET + restId).apply();
+        mBasket = null;
     }
 
     public static Basket removeCouponItem(int restId, String code) {
@@ -473,13 +482,13 @@ public class Prefs {
 
     public static Basket editBasketItem(int restId, MenuItem dish, List<Basket.CategoryItemAddon> addons, String note, String deliveryType, int position) {
         mBasket = getBasket(restId);
-        mBasket.h(dish, addons, note, deliveryType, position);
+        mBasket.replaceOrderItem(dish, addons, note, deliveryType, position);
         return mBasket;
     }
 
     public static Basket cloneBasketItem(int restId, int position) {
         mBasket = getBasket(restId);
-        mBasket.d(position);
+        mBasket.duplicateOrderItem(position);
         return mBasket;
     }
 
@@ -502,7 +511,7 @@ public class Prefs {
      * hour expiry is measured from. serializeNulls keeps null fields in the JSON.
      */
     public static void setBasket(int restId, Basket basket) {
-        basket.i(SecureDate.getInstance().getDate().getTime());
+        basket.setUpdatedAt(SecureDate.getInstance().getDate().getTime());
         Gson gson = new GsonBuilder().serializeNulls().create();
         String s = gson.toJson(basket);
         // Stored baskets whose key does not contain this restaurant id are removed before this one

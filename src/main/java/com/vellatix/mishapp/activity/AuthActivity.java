@@ -1,0 +1,127 @@
+package com.vellatix.mishapp.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.databinding.ActivityAuthBinding;
+import com.vellatix.mishapp.databinding.ActivityAuthFromBasketBinding;
+import com.vellatix.mishapp.databinding.LayoutLoginRegisterBinding;
+import com.vellatix.mishapp.utils.Prefs;
+
+/**
+ * Sign in or register: by phone (PhoneAuthActivity), Facebook or Google, or go on as a guest.
+ * Opened as a full screen (with the background video) when the app starts without a user, or over
+ * another screen, which gets RESULT_OK after a successful login (request code 44).
+ */
+public class AuthActivity extends BaseActivity {
+    private static final String MOVE_TO_MAIN_AFTER_LOGIN = "moveToMainAfterLogin";
+    private static final String FINISH_AFTER_LOGIN = "finishAfterLogin";
+    private static final String PAGE_TITLE = "pageTitle";
+    private static final int PHONE_AUTH_REQUEST = 45;
+
+    private boolean mMoveToMain;
+    private boolean mFinishAfterLogin;
+    private LayoutLoginRegisterBinding mLoginBinding;
+
+    /**
+     * The full login screen; after login PhoneAuthActivity moves on to the main screen when
+     * moveToMainAfterLogin is set.
+     */
+    public static Intent getInstance(Context context, boolean moveToMainAfterLogin) {
+        Intent intent = new Intent(context, AuthActivity.class);
+        intent.putExtra(MOVE_TO_MAIN_AFTER_LOGIN, moveToMainAfterLogin);
+        return intent;
+    }
+
+    /**
+     * With finishAfterLogin the screen opens over the caller and returns to it after login.
+     */
+    public static Intent getInstance(Activity activity, boolean moveToMainAfterLogin, boolean finishAfterLogin) {
+        return getInstance((Context) activity, moveToMainAfterLogin)
+                .putExtra(FINISH_AFTER_LOGIN, finishAfterLogin);
+    }
+
+    public static Intent getInstance(Activity activity, boolean moveToMainAfterLogin, boolean finishAfterLogin, String pageTitle) {
+        return getInstance(activity, moveToMainAfterLogin, finishAfterLogin)
+                .putExtra(PAGE_TITLE, pageTitle);
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return getIntent().getBooleanExtra(FINISH_AFTER_LOGIN, false)
+                ? R.layout.activity_auth_from_basket : R.layout.activity_auth;
+    }
+
+    @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mMoveToMain = getIntent().getBooleanExtra(MOVE_TO_MAIN_AFTER_LOGIN, false);
+        mFinishAfterLogin = getIntent().getBooleanExtra(FINISH_AFTER_LOGIN, false);
+        String pageTitle = getIntent().getStringExtra(PAGE_TITLE);
+        // The video screen is the full one; over another screen the login block shows in a card.
+        if (mBinding instanceof ActivityAuthBinding) {
+            ActivityAuthBinding binding = (ActivityAuthBinding) mBinding;
+            binding.setShowVideo(true);
+            binding.setFinishAfterLogin(mFinishAfterLogin);
+            binding.setPageTitle(pageTitle);
+            mLoginBinding = binding.layoutLoginRegister;
+        } else {
+            ActivityAuthFromBasketBinding binding = (ActivityAuthFromBasketBinding) mBinding;
+            binding.setShowVideo(false);
+            binding.setFinishAfterLogin(mFinishAfterLogin);
+            binding.setPageTitle(pageTitle);
+            binding.closeIconTv.setOnClickListener(v -> finish());
+            mLoginBinding = DataBindingUtil.findBinding(findViewById(R.id.phone_button));
+        }
+        mLoginBinding.setShowVideo(!mFinishAfterLogin);
+        mLoginBinding.setFinishAfterLogin(mFinishAfterLogin);
+        mLoginBinding.setPageTitle(pageTitle);
+        mLoginBinding.phoneButton.setOnClickListener(v -> onPhoneClick());
+        mLoginBinding.useAsGuestTv.setOnClickListener(v -> onUseAsGuestClick());
+        mLoginBinding.termsBtnTv.setOnClickListener(v -> onTermsClick());
+        mLoginBinding.privacyBtnTv.setOnClickListener(v -> onPrivacyClick());
+    }
+
+    private void onPhoneClick() {
+        startActivityForResult(PhoneAuthActivity.getInstance(this, mMoveToMain,
+                mLoginBinding.agreeMarketingCb.isChecked()), PHONE_AUTH_REQUEST);
+    }
+
+    /**
+     * A guest goes on to the main screen, or first to the address screen when no address is
+     * known yet.
+     */
+    private void onUseAsGuestClick() {
+        Prefs.setUseAsGuest(true);
+        if (userHasAddress()) {
+            startMainActivity();
+        } else {
+            startUserAddressActivity();
+        }
+        finish();
+    }
+
+    private void onLoggedIn() {
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PHONE_AUTH_REQUEST && resultCode == RESULT_OK) {
+            onLoggedIn();
+        }
+    }
+}

@@ -1,0 +1,152 @@
+// Host of the start command: Robolectric stands in for the phone. It starts the app as Android's
+// launcher would (the manifest's MAIN/LAUNCHER activity under the Vellatix application) against the
+// backend stand-in, runs the main looper while the app works, follows each screen it opens and
+// prints the screen it reached with the texts it shows. Run it with
+//   mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dvellatix.login.phone=...]
+// The tests use its launch() and settle() to start the app as its user does.
+package com.vellatix.mishapp.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+
+    @Test
+    public void start() {
+        BackendServer server = BackendServer.start();
+        Activity screen = settle(launch());
+        print(screen);
+        String phone = System.getProperty("vellatix.login.phone");
+        if (phone != null) {
+            // Sign in as the user would: the phone button, the number, the SMS code.
+            screen.findViewById(com.vellatix.mishapp.R.id.phone_button).performClick();
+            screen = settle(screen);
+            ((EditText) screen.findViewById(com.vellatix.mishapp.R.id.phone_et)).setText(phone);
+            screen.findViewById(com.vellatix.mishapp.R.id.btn_confirm).performClick();
+            Activity auth = screen;
+            waitFor(() -> server.smsCode(phone) != null);
+            ((EditText) auth.findViewById(com.vellatix.mishapp.R.id.code_input)).setText(server.smsCode(phone));
+            auth.findViewById(com.vellatix.mishapp.R.id.btn_confirm).performClick();
+            print(settle(auth));
+            System.out.println("--- second start, with the member's token stored ---");
+            print(settle(launch()));
+        }
+        server.stop();
+    }
+
+    /**
+     * Starts the activity that the launcher intent of the app's manifest resolves to.
+     */
+    public static Activity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        intent.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        return start(intent);
+    }
+
+    /**
+     * Creates, starts and resumes the activity that an intent names.
+     */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper (its clock too) while the server answers, and opens each screen the
+     * app starts, until nothing new has opened for two seconds of the app's time. Returns the last
+     * screen opened.
+     */
+    public static Activity settle(Activity screen) {
+        long quiet = 0;
+        while (quiet < 2000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(10);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                quiet += 50;
+            } else if (next.getComponent() != null) {
+                screen = start(next);
+                quiet = 0;
+            }
+        }
+        return screen;
+    }
+
+    /**
+     * Runs the main looper until done is true, for at most ten seconds.
+     */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            sleep(10);
+        }
+    }
+
+    /**
+     * The texts of the views that are shown, in the order of the view tree.
+     */
+    public static List<String> texts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void print(Activity screen) {
+        System.out.println("Screen: " + screen.getClass().getSimpleName());
+        for (String text : texts(screen)) {
+            System.out.println("  " + text);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
