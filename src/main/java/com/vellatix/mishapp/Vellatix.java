@@ -48,7 +48,11 @@ public class Vellatix extends Application implements Application.ActivityLifecyc
                 .addInterceptor(new QueryParamsInterceptor())
                 .build());
         Fresco.initialize(this);
-        Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        } catch (IllegalStateException e) {
+            // Set by an earlier start of the application in this process; that one stays.
+        }
         FacebookSdk.setApplicationId(FACEBOOK_APP_ID);
         FacebookSdk.setClientToken(FACEBOOK_APP_ID);
         FacebookSdk.sdkInitialize(this);
