@@ -193,8 +193,13 @@ public class ANRequest {
             super(url);
         }
 
+        /**
+         * A parameter without a value is left out.
+         */
         public PostRequestBuilder addBodyParameter(String key, String value) {
-            mForm.add(key, value);
+            if (value != null) {
+                mForm.add(key, value);
+            }
             return this;
         }
 

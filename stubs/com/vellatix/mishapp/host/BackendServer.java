@@ -356,7 +356,7 @@ public class BackendServer {
             Member member = byPhone(phone);
             boolean isNew = member == null;
             if (isNew) {
-                member = newMember(phone, null, null, null, null);
+                member = newMember(phone);
             }
             member.details.put("isPhoneNumberVerified", true);
             addDeviceToken(member, text(r.json(), "deviceToken"));
@@ -367,19 +367,17 @@ public class BackendServer {
             check(member != null && member.password != null && member.password.equals(text(r.json(), "pwd")), "האימייל או הסיסמה שגויים");
             return signIn(member, "details", member.details);
         });
-        route("/profile/LoginWithOldPhone", r -> {
-            Member member = byPhone(phone(text(r.json(), "phone")));
-            check(member != null && member.password != null && member.password.equals(text(r.json(), "pwd")), "הטלפון או הסיסמה שגויים");
-            return signIn(member, "details", member.details);
-        });
         route("/profile/registerMember", r -> {
             JsonNode b = r.json();
             String email = text(b, "email");
             check(email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), "כתובת האימייל אינה תקינה");
             check(byEmail(email) == null, "כתובת האימייל כבר רשומה");
             check(text(b, "pwd") != null && text(b, "pwd").length() >= 6, "הסיסמה קצרה מדי");
-            Member member = newMember(phone(text(b, "phone")), email, text(b, "fname"), text(b, "lname"), text(b, "pwd"));
-            member.details.put("enableNotifications", b.path("enableNotifications").asBoolean());
+            check(byPhone(phone(text(b, "phone"))) == null, "מספר הטלפון כבר רשום");
+            Member member = newMember(phone(text(b, "phone")));
+            member.password = text(b, "pwd");
+            member.details.put("email", email).put("fname", text(b, "fname")).put("lname", text(b, "lname"))
+                    .put("isEmailVerificationNeeded", true).put("enableNotifications", b.path("enableNotifications").asBoolean());
             return signIn(member, "details", member.details);
         });
         route("/profile/resetPassword", r -> {
@@ -432,10 +430,6 @@ public class BackendServer {
             }
             return ok();
         });
-        route("/profile/UpdateMemberEnableNotifications", r -> {
-            needMember(r).details.put("enableNotifications", r.json().path("enableNotifications").asBoolean());
-            return ok();
-        });
         route("/profile/UpdateProfileImage", r -> {
             Member member = needMember(r);
             String url = store(r, "profile_" + member.id());
@@ -454,12 +448,6 @@ public class BackendServer {
             check(other == null || other == member, "מספר הטלפון רשום לחשבון אחר");
             member.details.put("phone", phone).put("isPhoneNumberVerified", true);
             return ok();
-        });
-        route("/profile/getConfirmSmsVerificationCodeBeforeOrder", r -> {
-            Member member = needMember(r);
-            boolean verified = member.details.path("isPhoneNumberVerified").asBoolean()
-                    && phone(r.q("phoneNumber")) != null && phone(r.q("phoneNumber")).equals(text(member.details, "phone"));
-            return ok("data", !verified);
         });
 
         // Addresses
@@ -578,13 +566,6 @@ public class BackendServer {
         route("/menus/GetMenu", r -> ok("rest", restaurant(needRest(toInt(r.q("restID"))), member(r), toDouble(r.q("lat")), toDouble(r.q("lon")))));
         route("/profile/favoriteRestaurants", r -> {
             Member member = needMember(r);
-            if ("GET".equals(r.method)) {
-                ArrayNode rests = M.createArrayNode();
-                for (int id : member.favorites) {
-                    rests.add(restEntity(mRests.get(id), member, null, null));
-                }
-                return ok("data", rests);
-            }
             int id = needRest(r.json().path("restID").asInt()).get("id").asInt();
             if (r.json().path("isFavorite").asBoolean()) {
                 member.favorites.add(id);
@@ -602,7 +583,7 @@ public class BackendServer {
             check(!isEmpty(text(b, "body")), "יש לכתוב את תוכן ההמלצה");
             check(b.path("ranking").asInt() >= 1 && b.path("ranking").asInt() <= 5, "יש לדרג בין 1 ל-5");
             mReviews.computeIfAbsent(rest.get("id").asInt(), k -> new ArrayList<>()).add(obj("id", ++mNextId,
-                    "authorName", (member.details.path("fname").asText() + " " + member.details.path("lname").asText()).trim(),
+                    "authorName", (member.details.path("fname").asText("") + " " + member.details.path("lname").asText("")).trim(),
                     "body", text(b, "body"), "date", format(now(), "dd/MM/yyyy", ISRAEL), "ranking", b.path("ranking").asInt(),
                     "likeUnlike", obj("didUserLike", false, "likes", 0, "unlikes", 0)));
             return ok();
@@ -613,16 +594,6 @@ public class BackendServer {
         route("/Orders/RedeemVellatixCoupon", this::redeemCoupon);
         route("/orders/order", this::order);
         route("/Profile/GetLiveOrderDetails", r -> ok("data", liveData(order(r, toInt(r.q("orderID"))))));
-        route("/Profile/GetLiveOrderStatus", r -> {
-            Order order = order(r, toInt(r.q("orderID")));
-            return ok("data", obj("orderStatusId", STATUS_CODES[order.step], "isOrderApproved", order.step > 0, "isOrderCancelled", false));
-        });
-        route("/Profile/GetOrderDeliveryInfo", r -> {
-            Order order = order(r, toInt(r.q("orderID")));
-            return ok("data", obj("orderId", order.id, "restId", order.rest.get("id"), "restName", order.rest.get("title"),
-                    "isDelivery", isDelivery(order.request), "deliveryTime", order.rest.get("deliveryTime").asText(),
-                    "takeawayTime", order.rest.get("takeawayTime"), "orderTime", order.time, "reportedDeliveryArrivalTime", order.reported));
-        });
         route("/Profile/GetRecentLiveOrdersByUser", r -> {
             Member member = needMember(r);
             boolean all = "true".equals(r.q("isAdmin")) && member.details.path("isAdminPermission").asBoolean();
@@ -678,11 +649,6 @@ public class BackendServer {
                 }
             }
             return ok("data", charges);
-        });
-        route("/orders/savePostOrderFeedback", r -> {
-            Order order = order(r, r.json().has("orderID") ? r.json().path("orderID").asInt() : r.json().path("orderId").asInt());
-            order.feedback = true;
-            return ok();
         });
 
         // Cards and the card gateway
@@ -806,7 +772,7 @@ public class BackendServer {
                     || category > 0 && !contains(rest.get("types"), category)
                     || b.path("subTypes").size() > 0 && !containsAny(rest.get("subTypes"), b.get("subTypes"))
                     || !kashrut.isEmpty() && (rest.get("kosher").isNull() || kashrut.contains("מהדרין") && !"מהדרין".equals(rest.get("kosher").asText()))
-                    || b.hasNonNull("paymentTypeID") && !contains(rest.get("payments"), b.get("paymentTypeID").asInt())
+                    || b.path("paymentTypeID").asInt() > 0 && !contains(rest.get("payments"), b.get("paymentTypeID").asInt())
                     || !text.isEmpty() && !matches(rest, text)) {
                 continue;
             }
@@ -1298,23 +1264,23 @@ public class BackendServer {
     }
 
     /**
-     * Half-hour slots from 12:00 to 21:30 on the next two days, Israel time.
+     * Half-hour slots from 12:00 to 21:30 on the next two days in Israel, each sent as that wall
+     * clock time in UTC, the way the app reads them.
      */
     private ObjectNode futureTimes(JsonNode rest) {
         ArrayNode days = M.createArrayNode();
         for (int d = 1; d <= 2; d++) {
-            Calendar day = Calendar.getInstance(ISRAEL);
-            day.setTimeInMillis(now());
-            day.add(Calendar.DAY_OF_MONTH, d);
-            day.set(Calendar.HOUR_OF_DAY, 0);
-            day.set(Calendar.MINUTE, 0);
-            day.set(Calendar.SECOND, 0);
-            day.set(Calendar.MILLISECOND, 0);
+            Calendar israel = Calendar.getInstance(ISRAEL);
+            israel.setTimeInMillis(now());
+            israel.add(Calendar.DAY_OF_MONTH, d);
+            Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            day.clear();
+            day.set(israel.get(Calendar.YEAR), israel.get(Calendar.MONTH), israel.get(Calendar.DAY_OF_MONTH));
             ArrayNode times = M.createArrayNode();
             for (int slot = 24; slot < 44; slot++) {
                 times.add(day.getTimeInMillis() + slot * 1800000L);
             }
-            days.add(obj("day", day.get(Calendar.DAY_OF_WEEK), "dayDate", day.getTimeInMillis(), "dateTimes", times));
+            days.add(obj("day", day.get(Calendar.DAY_OF_WEEK) - 1, "dayDate", day.getTimeInMillis(), "dateTimes", times));
         }
         return obj("futureOrderTimesObjectList", days, "isEnableOrderRightNow", rest.get("open"));
     }
@@ -1483,11 +1449,10 @@ public class BackendServer {
 
     //region Members
 
-    private Member newMember(String phone, String email, String fname, String lname, String password) {
+    private Member newMember(String phone) {
         Member member = new Member();
-        member.password = password;
-        member.details = obj("userId", ++mNextId, "email", email, "fname", fname, "lname", lname, "phone", phone, "member", true,
-                "imageURL", null, "enableNotifications", true, "verifiedEmail", false, "isEmailVerificationNeeded", email != null,
+        member.details = obj("userId", ++mNextId, "email", null, "fname", null, "lname", null, "phone", phone, "member", true,
+                "imageURL", null, "enableNotifications", true, "verifiedEmail", false, "isEmailVerificationNeeded", false,
                 "isPhoneNumberVerified", false, "isAdminPermission", contains(mData.get("adminPhones"), phone),
                 "isFacebookUser", false, "isNewFacebookUser", false, "addresses", M.createArrayNode(), "defaultAddressID", 0,
                 "defaultProfileImageID", 1, "cashback", 0.0, "children", M.createArrayNode());

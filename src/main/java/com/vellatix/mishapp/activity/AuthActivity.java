@@ -8,11 +8,31 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.androidnetworking.error.ANError;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.databinding.ActivityAuthBinding;
 import com.vellatix.mishapp.databinding.ActivityAuthFromBasketBinding;
 import com.vellatix.mishapp.databinding.LayoutLoginRegisterBinding;
+import com.vellatix.mishapp.network.ServerRequest;
+import com.vellatix.mishapp.network.ServerResponseListener;
+import com.vellatix.mishapp.network.body.FacebookBody;
+import com.vellatix.mishapp.network.body.GoogleBody;
+import com.vellatix.mishapp.network.response.ResponseEntity;
+import com.vellatix.mishapp.network.response.User;
+import com.vellatix.mishapp.utils.IntercomManager;
 import com.vellatix.mishapp.utils.Prefs;
+import com.vellatix.mishapp.utils.Utils;
+
+import java.util.Arrays;
 
 /**
  * Sign in or register: by phone (PhoneAuthActivity), Facebook or Google, or go on as a guest.
@@ -24,10 +44,38 @@ public class AuthActivity extends BaseActivity {
     private static final String FINISH_AFTER_LOGIN = "finishAfterLogin";
     private static final String PAGE_TITLE = "pageTitle";
     private static final int PHONE_AUTH_REQUEST = 45;
+    private static final String GOOGLE_SERVER_CLIENT_ID = "YOUR_GOOGLE_SERVER_CLIENT_ID";
 
     private boolean mMoveToMain;
     private boolean mFinishAfterLogin;
     private LayoutLoginRegisterBinding mLoginBinding;
+    private final CallbackManager mFacebookCallbackManager = CallbackManager.Factory.create();
+
+    /**
+     * The server signs in the member that the Facebook or Google account belongs to. An account
+     * that belongs to no member yet registers with a phone number: PhoneAuthActivity sends the
+     * account's token (kept in Prefs) along, so the next sign-in with it succeeds here.
+     */
+    private final ServerResponseListener<User> mSocialLoginListener = new ServerResponseListener<User>() {
+        @Override
+        public void onSuccess(User user) {
+            Utils.setUserDeviceToken();
+            IntercomManager.registerUser();
+            if (mMoveToMain) {
+                if (userHasAddress()) {
+                    startMainActivity();
+                } else {
+                    startUserAddressActivity();
+                }
+            }
+            onLoggedIn();
+        }
+
+        @Override
+        public void onError(ANError anError, ResponseEntity responseEntity) {
+            onPhoneClick();
+        }
+    };
 
     /**
      * The full login screen; after login PhoneAuthActivity moves on to the main screen when
@@ -88,6 +136,8 @@ public class AuthActivity extends BaseActivity {
         mLoginBinding.setFinishAfterLogin(mFinishAfterLogin);
         mLoginBinding.setPageTitle(pageTitle);
         mLoginBinding.phoneButton.setOnClickListener(v -> onPhoneClick());
+        mLoginBinding.facebookButton.setOnClickListener(v -> onFacebookClick());
+        mLoginBinding.googleButton.setOnClickListener(v -> onGoogleClick());
         mLoginBinding.useAsGuestTv.setOnClickListener(v -> onUseAsGuestClick());
         mLoginBinding.termsBtnTv.setOnClickListener(v -> onTermsClick());
         mLoginBinding.privacyBtnTv.setOnClickListener(v -> onPrivacyClick());
@@ -96,6 +146,47 @@ public class AuthActivity extends BaseActivity {
     private void onPhoneClick() {
         startActivityForResult(PhoneAuthActivity.getInstance(this, mMoveToMain,
                 mLoginBinding.agreeMarketingCb.isChecked()), PHONE_AUTH_REQUEST);
+    }
+
+    private void onFacebookClick() {
+        LoginManager.getInstance().registerCallback(mFacebookCallbackManager, new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult result) {
+                Prefs.setFacebookToken(result.getAccessToken().getToken());
+                new ServerRequest().facebook(new FacebookBody().setFacebookToken(Prefs.getFacebookToken()), mSocialLoginListener);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+                buildSnackbar(R.string.network_request_error).show();
+            }
+        });
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
+    }
+
+    private void onGoogleClick() {
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(GOOGLE_SERVER_CLIENT_ID)
+                .requestEmail()
+                .build();
+        startActivityForResult(GoogleSignIn.getClient(this, options).getSignInIntent(), GOOGLE_LOGIN);
+    }
+
+    private void onGoogleSignIn(Intent data) {
+        try {
+            GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+            Prefs.setGoogleToken(account.getIdToken());
+            new ServerRequest().google(new GoogleBody()
+                    .setGoogleId(account.getId())
+                    .setEmail(account.getEmail())
+                    .setGoogleTokenId(account.getIdToken()), mSocialLoginListener);
+        } catch (ApiException e) {
+            buildSnackbar(R.string.network_request_error).show();
+        }
     }
 
     /**
@@ -122,6 +213,10 @@ public class AuthActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PHONE_AUTH_REQUEST && resultCode == RESULT_OK) {
             onLoggedIn();
+        } else if (requestCode == GOOGLE_LOGIN) {
+            onGoogleSignIn(data);
+        } else {
+            mFacebookCallbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

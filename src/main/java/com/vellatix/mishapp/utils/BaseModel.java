@@ -1,5 +1,6 @@
 package com.vellatix.mishapp.utils;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -11,18 +12,23 @@ import java.io.IOException;
 
 /**
  * Base of the request bodies and the stored models. The JSON form is Jackson's, so toString()
- * gives JSON that createFromString reads back into an equal object. Unknown keys are ignored when
- * reading, because computed getters add keys that have no field.
+ * gives JSON that createFromString reads back into an equal object. Null fields are left out of
+ * the written JSON, so reading it back never passes null to a setter. Unknown keys are ignored
+ * when reading, because computed getters add keys that have no field.
  */
 public abstract class BaseModel {
 
     private static final ObjectMapper MAPPER = new ObjectMapper()
+            .setSerializationInclusion(JsonInclude.Include.NON_NULL)
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
     /**
-     * Returns null when the text cannot be read as cls.
+     * Returns null for null text, or when the text cannot be read as cls.
      */
     public static <T> T createFromString(String json, Class<T> cls) {
+        if (json == null) {
+            return null;
+        }
         try {
             return MAPPER.readValue(json, cls);
         } catch (IOException e) {

@@ -18,17 +18,18 @@ public class Constants {
      * Restaurant type titles a deep link may name, with "_" standing for a space.
      */
     public static final String[] CATEGORIES = {
-            "פיצה", "המבורגר", "סושי", "אסייתי", "בשרים", "חלבי", "טבעוני", "מזרחי", "איטלקי",
+            "פיצה", "המבורגר", "סושי", "פלאפל", "מרקט", "אסייתי", "בשרים", "חלבי", "טבעוני",
             "קינוחים", "בתי_קפה", "אוכל_ביתי"
     };
 
     /**
-     * Sort row position to the sort sent to the server, in the order of R.array.sort_titles_delivery.
-     * Position 0 is the default sort.
+     * Sort row position to the sort sent to the server, in the order of
+     * R.array.sort_titles_delivery. Position 0 is the default sort.
      */
     public static final Map<Integer, String> DELIVERY_SORT_BY_POSITIONS_MAP = new HashMap<>();
     /**
-     * The same for R.array.sort_titles_takeaway, which has no delivery sorts.
+     * The same for R.array.sort_titles_takeaway, which has no delivery sorts; its default is
+     * distance.
      */
     public static final Map<Integer, String> TAKEAWAY_SORT_BY_POSITIONS_MAP = new HashMap<>();
     /**
@@ -38,22 +39,21 @@ public class Constants {
 
     static {
         DELIVERY_SORT_BY_POSITIONS_MAP.put(0, "rank");
-        DELIVERY_SORT_BY_POSITIONS_MAP.put(1, "deliveryTime");
-        DELIVERY_SORT_BY_POSITIONS_MAP.put(2, "deliveryFee");
-        DELIVERY_SORT_BY_POSITIONS_MAP.put(3, "minOrder");
-        DELIVERY_SORT_BY_POSITIONS_MAP.put(4, "distance");
-        DELIVERY_SORT_BY_POSITIONS_MAP.put(5, "rankUsers");
-        DELIVERY_SORT_BY_POSITIONS_MAP.put(6, "discounts");
-        DELIVERY_SORT_BY_POSITIONS_MAP.put(7, "lastMonthPopular");
+        DELIVERY_SORT_BY_POSITIONS_MAP.put(1, "rankUsers");
+        DELIVERY_SORT_BY_POSITIONS_MAP.put(2, "distance");
+        DELIVERY_SORT_BY_POSITIONS_MAP.put(3, "discounts");
+        DELIVERY_SORT_BY_POSITIONS_MAP.put(4, "lastMonthPopular");
+        DELIVERY_SORT_BY_POSITIONS_MAP.put(5, "minOrder");
+        DELIVERY_SORT_BY_POSITIONS_MAP.put(6, "deliveryFee");
+        DELIVERY_SORT_BY_POSITIONS_MAP.put(7, "deliveryTime");
 
-        TAKEAWAY_SORT_BY_POSITIONS_MAP.put(0, "rank");
-        TAKEAWAY_SORT_BY_POSITIONS_MAP.put(1, "distance");
-        TAKEAWAY_SORT_BY_POSITIONS_MAP.put(2, "rankUsers");
-        TAKEAWAY_SORT_BY_POSITIONS_MAP.put(3, "discounts");
-        TAKEAWAY_SORT_BY_POSITIONS_MAP.put(4, "lastMonthPopular");
+        TAKEAWAY_SORT_BY_POSITIONS_MAP.put(0, "distance");
+        TAKEAWAY_SORT_BY_POSITIONS_MAP.put(1, "rankUsers");
+        TAKEAWAY_SORT_BY_POSITIONS_MAP.put(2, "discounts");
+        TAKEAWAY_SORT_BY_POSITIONS_MAP.put(3, "lastMonthPopular");
 
-        FILTER_POSITIONS_MAP.put(0, "rabanut");
-        FILTER_POSITIONS_MAP.put(1, "mehadrin");
+        FILTER_POSITIONS_MAP.put(0, "mehadrin");
+        FILTER_POSITIONS_MAP.put(1, "rabanut");
         FILTER_POSITIONS_MAP.put(2, "onlineOrder");
         FILTER_POSITIONS_MAP.put(3, "mishBudget");
     }

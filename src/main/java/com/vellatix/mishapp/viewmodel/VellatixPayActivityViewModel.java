@@ -27,10 +27,9 @@ public class VellatixPayActivityViewModel extends BaseViewModel {
     private final MutableLiveData<String> mToolbarTitle = new MutableLiveData<>("");
     private final MutableLiveData<String> mHeaderImage = new MutableLiveData<>("https://files.app.example/files/rest_logo/header_default.png?v=2");
     /**
-     * Starts on the overview fragment; showDummyOrder sets the same value again once the order
-     * arrives.
+     * Starts on the QR scanner; showDummyOrder switches to the overview once the order arrives.
      */
-    private final MutableLiveData<DisplayedFragment> mDisplayedFragment = new MutableLiveData<>(DisplayedFragment.VELLATIX_PAYMENT_OVERVIEW_FRAGMENT);
+    private final MutableLiveData<DisplayedFragment> mDisplayedFragment = new MutableLiveData<>(DisplayedFragment.SCAN_QR_CODE_FRAGMENT);
     private final MutableLiveData<OrderBody.Order> mOrder = new MutableLiveData<>();
 
     public VellatixPayActivityViewModel(@NonNull Application application) {
