@@ -118,6 +118,10 @@ public class BackendServer {
 
     private final List<Member> mMembers = new ArrayList<>();
     private final Map<String, String> mSms = new HashMap<>();
+    /**
+     * The Facebook or Google account of each sign-in token the server was shown.
+     */
+    private final Map<String, String> mSocialTokens = new HashMap<>();
     private final Map<Integer, Order> mOrders = new LinkedHashMap<>();
     private final Map<Integer, List<ObjectNode>> mReviews = new HashMap<>();
     private final Set<String> mCgSessions = new HashSet<>();
@@ -168,6 +172,10 @@ public class BackendServer {
         final List<ObjectNode> cards = new ArrayList<>();
         final Set<String> usedCoupons = new HashSet<>();
         final List<String> deviceTokens = new ArrayList<>();
+        /**
+         * The Facebook and Google accounts that sign in as this member.
+         */
+        final Set<String> accounts = new HashSet<>();
         JsonNode budgetCard;
         double budgetSpent;
 
@@ -360,8 +368,17 @@ public class BackendServer {
             }
             member.details.put("isPhoneNumberVerified", true);
             addDeviceToken(member, text(r.json(), "deviceToken"));
+            // A Facebook or Google token sent along links its account to the member.
+            for (String token : new String[]{text(r.json(), "facebookToken"), text(r.json(), "googleToken")}) {
+                if (mSocialTokens.containsKey(token)) {
+                    member.accounts.add(mSocialTokens.get(token));
+                }
+            }
             return signIn(member, "data", obj("userId", member.id(), "isNewUser", isNew));
         });
+        // With no Facebook here, the token stands for its account.
+        route("/profile/facebook", r -> socialLogin(text(r.json(), "facebookToken"), "facebook:" + text(r.json(), "facebookToken")));
+        route("/profile/googleLogin", r -> socialLogin(text(r.json(), "googleTokenId"), "google:" + text(r.json(), "googleId")));
         route("/profile/login", r -> {
             Member member = byEmail(text(r.json(), "email"));
             check(member != null && member.password != null && member.password.equals(text(r.json(), "pwd")), "האימייל או הסיסמה שגויים");
@@ -771,7 +788,7 @@ public class BackendServer {
             if (rest.get("market").asBoolean() != market
                     || category > 0 && !contains(rest.get("types"), category)
                     || b.path("subTypes").size() > 0 && !containsAny(rest.get("subTypes"), b.get("subTypes"))
-                    || !kashrut.isEmpty() && (rest.get("kosher").isNull() || kashrut.contains("מהדרין") && !"מהדרין".equals(rest.get("kosher").asText()))
+                    || !kashrut.isEmpty() && (rest.get("kosher").isNull() || kashrut.equals("mehadrin") && !"מהדרין".equals(rest.get("kosher").asText()))
                     || b.path("paymentTypeID").asInt() > 0 && !contains(rest.get("payments"), b.get("paymentTypeID").asInt())
                     || !text.isEmpty() && !matches(rest, text)) {
                 continue;
@@ -1114,8 +1131,8 @@ public class BackendServer {
     }
 
     /**
-     * A short feedback chat: a smiley question, a free-text question, then a close that depends on
-     * the rating.
+     * A short feedback chat: a smiley question, for a rating of 3 or less a choice of the order's
+     * dishes, a free-text question, then a close that depends on the rating.
      */
     private Object watsonMessage(Req r) {
         int[] chat = mWatson.get(text(r.json(), "session_id"));
@@ -1135,6 +1152,18 @@ public class BackendServer {
                 return watsonReply("smiley", false, "option", "איך הייתה ההזמנה מ" + order.rest.get("title").asText() + "?", options);
             case 1:
                 chat[2] = rating(text);
+                if (chat[2] <= 3) {
+                    ArrayNode dishes = M.createArrayNode();
+                    for (JsonNode line : order.request.path("basketItems")) {
+                        String name = mItems.get(line.path("id").asInt()).get("name").asText();
+                        dishes.add(obj("id", dishes.size() + 1, "isItem", true, "isItemAdd", false, "label", name,
+                                "value", obj("message_type", "text", "text", name)));
+                    }
+                    return watsonReply("orderItemsQuestion", false, "option", "איזו מנה לא הייתה בסדר?", dishes);
+                }
+                chat[1]++;
+                // A good rating goes straight on to the free text.
+            case 2:
                 return watsonReply("text", false, "text", chat[2] >= 4 ? "שמחים לשמוע! רוצים לספר לנו עוד?" : "מצטערים לשמוע. מה השתבש?", null);
             default:
                 order.feedback = true;
@@ -1195,6 +1224,7 @@ public class BackendServer {
                     likes += m.likes.contains(item.get("id").asInt()) ? 1 : 0;
                 }
                 ((ObjectNode) item).set("likeUnlike", obj("didUserLike", member != null && member.likes.contains(item.get("id").asInt()), "likes", likes, "unlikes", 0));
+                ((ObjectNode) item).set("itemProperties", M.createArrayNode());
             }
         }
         ArrayNode payments = M.createArrayNode(), openHours = M.createArrayNode(), userOrders = M.createArrayNode();
@@ -1235,6 +1265,8 @@ public class BackendServer {
                 "showTipForVellatixDelivery", vellatix, "showDiners", true, "isEnableMenuItemComment", true, "isEnableMenuItemName", true,
                 "isEnableAddressComment", true, "isEnableScheduledOrder", true, "isEnableBeforehand", false, "menuItemsNotesMaxLength", 100,
                 "nextOpenTimeMessage", rest.path("nextOpen").asText(null), "nextOpenTimeObject", nextOpen(rest), "openHours", openHours,
+                // Open round the clock: no closing within the week of hours sent.
+                "nextClosingTime", rest.get("open").asBoolean() ? now() + 7 * 86400000L : null,
                 "openningTimeForFutureOrder", futureTimes(rest), "openningTimeForFutureOrderTakeAway", futureTimes(rest),
                 "restDeliveryDetails", delivery(rest, lat, lng), "distanceFromClientLocation", round(dist(rest, lat, lng)),
                 "reviews", M.valueToTree(reviews(rest)), "avgWatsonRating", rated == 0 ? 0 : round(rating / rated), "userOrders", userOrders,
@@ -1464,6 +1496,20 @@ public class BackendServer {
      * A new token, refresh token and series for the member, in the response envelope, with the
      * member's payload under key.
      */
+    /**
+     * Signs in the member the account is linked to; an account of no member is refused.
+     */
+    private ObjectNode socialLogin(String token, String account) {
+        check(!isEmpty(token), "חסר אסימון התחברות");
+        mSocialTokens.put(token, account);
+        for (Member member : mMembers) {
+            if (member.accounts.contains(account)) {
+                return signIn(member, "details", member.details);
+            }
+        }
+        throw new Refused("החשבון אינו רשום, המשיכו עם מספר טלפון");
+    }
+
     private ObjectNode signIn(Member member, String key, JsonNode payload) {
         member.token = UUID.randomUUID().toString();
         member.refreshToken = UUID.randomUUID().toString();

@@ -1,11 +1,26 @@
 package com.vellatix.mishapp;
 
+import android.app.Activity;
+
 import com.vellatix.mishapp.host.BackendServer;
+import com.vellatix.mishapp.host.Launcher;
+import com.vellatix.mishapp.network.ServerRequest;
+import com.vellatix.mishapp.network.ServerResponseListenerAdapter;
+import com.vellatix.mishapp.network.body.OrderBody;
+import com.vellatix.mishapp.network.response.OrderResponse;
+import com.vellatix.mishapp.network.response.AddressEntity;
+import com.vellatix.mishapp.network.response.BaseResponse;
+import com.vellatix.mishapp.utils.Prefs;
+import com.vellatix.mishapp.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Each test gets the backend stand-in with fresh state on this machine; the app reaches it through
@@ -24,5 +39,81 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Starts the app as a guest whose address history holds Dizengoff 10, Tel Aviv (as the address
+     * screen stores it): the launcher, then "continue as a guest" on the auth screen. Returns the
+     * main screen.
+     */
+    protected Activity startAsGuest() {
+        Prefs.addToAddressHistory(home());
+        Activity auth = Launcher.settle(Launcher.launch());
+        auth.findViewById(R.id.use_as_guest_tv).performClick();
+        return Launcher.settle(auth);
+    }
+
+    private static AddressEntity home() {
+        AddressEntity address = new AddressEntity();
+        address.setCity("תל אביב");
+        address.setCityId(1);
+        address.setStreet("דיזנגוף");
+        address.setStreetNum("10");
+        address.setLat(32.0883);
+        address.setLng(34.7828);
+        return address;
+    }
+
+    /**
+     * Signs in by phone as a new member who saves Dizengoff 10, Tel Aviv through the app's
+     * ServerRequest (as the address screen saves it, then the details with it).
+     */
+    protected void signInWithAddress() {
+        Launcher.signInByPhone(Launcher.settle(Launcher.launch()), server, "0521234567");
+        new ServerRequest().addMemberAddress(home(), new ServerResponseListenerAdapter<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                new ServerRequest().details(null);
+            }
+        });
+        Launcher.waitFor(() -> !Utils.isEmpty(Prefs.getDetails().getAddresses()));
+    }
+
+    /**
+     * Places an order through the app's ServerRequest.order, paid in cash, for delivery to
+     * Dizengoff 10: pizza and cola from the restaurant whose couriers the tracker follows (101), or
+     * a burger from one without it (102). Returns the order id the server gave.
+     */
+    protected int placeOrder(boolean tracked) {
+        OrderBody.Order order = new OrderBody.Order();
+        order.setRestID(tracked ? 101 : 102);
+        order.setDeliveryType("delivery");
+        List<OrderBody.BasketItem> items = new ArrayList<>();
+        for (int id : tracked ? new int[]{10101, 10201} : new int[]{10301}) {
+            OrderBody.BasketItem item = new OrderBody.BasketItem();
+            item.setId(id);
+            item.setFinalPrice(id == 10101 ? 48 : id == 10201 ? 8 : 62);
+            items.add(item);
+        }
+        order.setBasketItems(items);
+        OrderBody.DeliveryAddress address = new OrderBody.DeliveryAddress();
+        address.setLat(home().getLat());
+        address.setLng(home().getLng());
+        order.setDeliveryAddress(address);
+        OrderBody.Payment cash = new OrderBody.Payment();
+        cash.setType(4);
+        cash.setSum(tracked ? 48 + 8 + 12 : 62 + 15);
+        order.setPayments(new ArrayList<>(Collections.singletonList(cash)));
+        OrderBody body = new OrderBody();
+        body.setOrder(order);
+        String[] id = {null};
+        new ServerRequest().order(body, new ServerResponseListenerAdapter<OrderResponse>() {
+            @Override
+            public void onSuccess(OrderResponse response) {
+                id[0] = response.getOrder().getOrderID();
+            }
+        });
+        Launcher.waitFor(() -> id[0] != null);
+        return Integer.parseInt(id[0]);
     }
 }

@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.vellatix.mishapp.utils.Prefs;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,20 +40,48 @@ public class Launcher {
         print(screen);
         String phone = System.getProperty("vellatix.login.phone");
         if (phone != null) {
-            // Sign in as the user would: the phone button, the number, the SMS code.
-            screen.findViewById(com.vellatix.mishapp.R.id.phone_button).performClick();
-            screen = settle(screen);
-            ((EditText) screen.findViewById(com.vellatix.mishapp.R.id.phone_et)).setText(phone);
-            screen.findViewById(com.vellatix.mishapp.R.id.btn_confirm).performClick();
-            Activity auth = screen;
-            waitFor(() -> server.smsCode(phone) != null);
-            ((EditText) auth.findViewById(com.vellatix.mishapp.R.id.code_input)).setText(server.smsCode(phone));
-            auth.findViewById(com.vellatix.mishapp.R.id.btn_confirm).performClick();
-            print(settle(auth));
+            print(signInByPhone(screen, server, phone));
             System.out.println("--- second start, with the member's token stored ---");
             print(settle(launch()));
         }
         server.stop();
+    }
+
+    /**
+     * Signs in by phone as the user would: the phone button of the auth screen (unless the phone
+     * screen is open already), the number, the SMS code the server texted. Returns the screen
+     * reached after the success dialog.
+     */
+    public static Activity signInByPhone(Activity auth, BackendServer server, String phone) {
+        Activity screen = auth;
+        if (screen.findViewById(com.vellatix.mishapp.R.id.phone_button) != null) {
+            screen.findViewById(com.vellatix.mishapp.R.id.phone_button).performClick();
+            screen = settle(screen);
+        }
+        ((EditText) screen.findViewById(com.vellatix.mishapp.R.id.phone_et)).setText(phone);
+        screen.findViewById(com.vellatix.mishapp.R.id.btn_confirm).performClick();
+        waitFor(() -> server.smsCode(phone) != null);
+        // The sixth digit sends the code.
+        ((EditText) screen.findViewById(com.vellatix.mishapp.R.id.code_input)).setText(server.smsCode(phone));
+        waitFor(Prefs::isLoggedIn);
+        // The success dialog closes after three seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return settle(screen);
+    }
+
+    /**
+     * Signs a new member in by phone from the first start and adds the first address (Dizengoff
+     * 10, Tel Aviv) through the address form. Returns the main screen.
+     */
+    public static Activity signInToMain(BackendServer server, String phone) {
+        Activity screen = signInByPhone(settle(launch()), server, phone);
+        screen.findViewById(com.vellatix.mishapp.R.id.add_address_button).performClick();
+        screen = settle(screen);
+        ((EditText) screen.findViewById(com.vellatix.mishapp.R.id.city_et)).setText("תל אביב");
+        ((EditText) screen.findViewById(com.vellatix.mishapp.R.id.street_et)).setText("דיזנגוף");
+        ((EditText) screen.findViewById(com.vellatix.mishapp.R.id.house_number_et)).setText("10");
+        screen.findViewById(com.vellatix.mishapp.R.id.save_button).performClick();
+        return settle(screen);
     }
 
     /**

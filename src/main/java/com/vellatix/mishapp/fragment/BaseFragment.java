@@ -54,8 +54,6 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = getBinding(container);
-        // Lets LiveData in binding expressions follow this fragment's lifecycle.
-        mBinding.setLifecycleOwner(this);
         ButterKnife.bind(this, mBinding.getRoot());
         return mBinding.getRoot();
     }

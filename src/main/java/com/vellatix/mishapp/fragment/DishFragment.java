@@ -128,6 +128,7 @@ public class DishFragment extends BaseDishFragment<FragmentDishBinding> {
         mBinding.dishAddonsRv.setPadding(0, 0, 0, footerHeight);
         mBinding.setIsBracha(dish.isBracha());
         mBinding.layoutDishFooter.setDishViewModel(mDishViewModel);
+        mDishViewModel.updatePrice(mBinding.layoutDishFooter.addRemoveDish.getCounter());
     }
 
     private void onAppBarClick(View view) {

@@ -32,8 +32,11 @@ public class AddressItem {
         mAddress = address;
     }
 
+    /**
+     * An ADDRESS row, which gets no title, is titled by its address.
+     */
     public String getTitle() {
-        return mTitle;
+        return mTitle == null && mAddress != null ? mAddress.getFullAddress() : mTitle;
     }
 
     public void setTitle(String title) {

@@ -311,6 +311,7 @@ public class GetMenuResponse extends BaseResponse {
         /**
          * dayIndex arrives zero based and is passed on one based, so day 0 is passed as 1.
          */
+        @JsonIgnore
         public String getDay() {
             // Zero base index;
             return Utils.getWeekDayByIndex(dayIndex + 1);

@@ -1,0 +1,63 @@
+package com.vellatix.mishapp.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.vellatix.mishapp.AppTestCase;
+import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.activity.RestaurantActivity;
+import com.vellatix.mishapp.host.Launcher;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+@Config(qualifiers = "h1500dp")
+public class RestaurantsFragmentTest extends AppTestCase {
+
+    @Test
+    public void categoryListsItsRestaurantsAndARowOpensTheMenu() {
+        Activity main = startAsGuest();
+        RecyclerView list = main.findViewById(R.id.restaurants_recycler_view);
+        // The Vellatix Now section header explains itself on its own screen.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.question_text).performClick();
+        Activity info = Launcher.start(shadowOf(main).getNextStartedActivity());
+        info.findViewById(R.id.close_btn).performClick();
+        assertTrue(info.isFinishing());
+
+        TabLayout categories = main.findViewById(R.id.rest_categories_tab_layout);
+        categories.getTabAt(2).select();
+        Launcher.settle(main);
+
+        assertEquals(2, server.last("/Rests/filter").json().path("selectedMainCategory").path("id").asInt());
+        assertTrue(Launcher.texts(main).contains("בורגר בר"));
+        assertFalse(Launcher.texts(main).contains("פיצה רמי"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.restaurant_item_cl).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RestaurantActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(102, next.getIntExtra(RestaurantActivity.EXTRA_REST_ID, 0));
+    }
+
+    @Test
+    public void marketTabIsShownWhenMarketsDeliverAndListsThem() {
+        Activity main = startAsGuest();
+        BottomNavigationView nav = main.findViewById(R.id.bottom_nav);
+        assertTrue(nav.getMenu().findItem(R.id.nav_menu_market).isVisible());
+
+        main.findViewById(R.id.nav_menu_market).performClick();
+        Launcher.settle(main);
+
+        assertEquals("true", server.last("/Rests/filter").query.get("isMarket"));
+        assertTrue(Launcher.texts(main).contains("מרקט העיר"));
+        assertFalse(Launcher.texts(main).contains("פיצה רמי"));
+    }
+}
