@@ -906,9 +906,7 @@ public class BackendServer {
         JsonNode b = r.json();
         JsonNode coupon = mCoupons.get(b.path("couponCode").asText().trim().toUpperCase(Locale.ROOT));
         if (coupon == null) {
-            // An unknown code fails on the server the way CouponDialogViewModel expects it to.
-            return new Reply(500, "application/json; charset=utf-8", "{\"Message\":\"An error has occurred.\","
-                    + "\"ExceptionMessage\":\"Object reference not set to an instance of an object.\",\"ExceptionType\":\"System.NullReferenceException\"}");
+            return fail("קוד הקופון אינו קיים");
         }
         double items = b.path("orderFullSum").asDouble();
         String refusal = couponRefusal(coupon, b.path("restID").asInt(), items, true, member);
@@ -942,7 +940,8 @@ public class BackendServer {
         order.request = request;
         order.price = price;
         order.time = now();
-        order.session = UUID.randomUUID().toString();
+        // The app reads the unique id as a whole number (Flashy purchase).
+        order.session = String.valueOf(mRandom.nextInt(Integer.MAX_VALUE));
         mOrders.put(order.id, order);
         for (JsonNode payment : request.path("payments")) {
             if (payment.path("type").asInt() == 33) {
@@ -1225,6 +1224,9 @@ public class BackendServer {
                 }
                 ((ObjectNode) item).set("likeUnlike", obj("didUserLike", member != null && member.likes.contains(item.get("id").asInt()), "likes", likes, "unlikes", 0));
                 ((ObjectNode) item).set("itemProperties", M.createArrayNode());
+                if (!item.has("CategoriesAdd")) {
+                    ((ObjectNode) item).set("CategoriesAdd", M.createArrayNode());
+                }
             }
         }
         ArrayNode payments = M.createArrayNode(), openHours = M.createArrayNode(), userOrders = M.createArrayNode();
@@ -1233,7 +1235,7 @@ public class BackendServer {
                 payments.add(payment);
             }
         }
-        for (int day = 1; day <= 7 && rest.get("open").asBoolean(); day++) {
+        for (int day = 0; day <= 6 && rest.get("open").asBoolean(); day++) {
             openHours.add(obj("day", day, "fromTime", 0, "toTime", 1439, "fromTimeHHMM", "00:00", "toTomeHHMM", "23:59"));
         }
         double rating = 0;
@@ -1256,12 +1258,12 @@ public class BackendServer {
                 "isMarketRest", rest.get("market"), "isVellatixDelivery", vellatix, "isVellatixDeliveryRadius", vellatix,
                 "isKosher", !rest.get("kosher").isNull(), "kosher", rest.get("kosher"),
                 "deliveryFee", fee, "deliveryMinOrderSum", min, "sumWithFreeDelivery", rest.get("freeDeliveryFrom"), "averageDeliveryTime", time,
-                "deliveryTimeFormat", time + " דק'", "takeawayTime", rest.get("takeawayTime"), "minDeliveryFee", fee, "maxDeliveryFee", fee,
+                "deliveryTimeFormat", String.valueOf(time), "takeawayTime", rest.get("takeawayTime"), "minDeliveryFee", fee, "maxDeliveryFee", fee,
                 "minDeliveryTime", time, "maxDeliveryTime", time, "minMinDeliveryOrderSum", min, "maxMinDeliveryOrderSum", min,
                 "payments", payments, "features", rest.has("features") ? rest.get("features") : M.createArrayNode(),
                 "isUsersFavorite", member != null && member.favorites.contains(rest.get("id").asInt()),
                 "userAccumulatedCashback", member == null ? 0 : member.details.path("cashback").asDouble(), "isCashBack", rest.get("cashback").asInt() > 0,
-                "multiPaymentsEnabled", true, "IsSavedCG", true, "isCgAcceptDiners", false, "isEnableInvoice", false, "showTip", vellatix,
+                "multiPaymentsEnabled", true, "IsSavedCG", rest.path("savedCards").asBoolean(true), "isCgAcceptDiners", false, "isEnableInvoice", false, "showTip", vellatix,
                 "showTipForVellatixDelivery", vellatix, "showDiners", true, "isEnableMenuItemComment", true, "isEnableMenuItemName", true,
                 "isEnableAddressComment", true, "isEnableScheduledOrder", true, "isEnableBeforehand", false, "menuItemsNotesMaxLength", 100,
                 "nextOpenTimeMessage", rest.path("nextOpen").asText(null), "nextOpenTimeObject", nextOpen(rest), "openHours", openHours,
@@ -1365,7 +1367,7 @@ public class BackendServer {
                 "userEntrance", text(address, "entrance"), "userFloor", text(address, "floor"), "userApartment", text(address, "flat"),
                 "userLat", address.path("lat").asDouble(), "userLong", address.path("lng").asDouble(), "isOfficeDelivery", "office".equals(text(address, "addressType")),
                 "tipPrice", order.tip, "takeawayTime", rest.get("takeawayTime"), "deliveryTime", rest.get("deliveryTime"),
-                "deliveryTimeFormat", rest.get("deliveryTime").asText() + " דק'", "isShowDeliveryTimeInHours", false,
+                "deliveryTimeFormat", rest.get("deliveryTime").asText(), "isShowDeliveryTimeInHours", false,
                 "paymentListFormat", paymentList(request), "invoiceFromRest", false, "orderSessionId", order.session,
                 "isFutreOrder", request.path("isFutureOrder").asBoolean(), "futureOrderEndTime", 0, "isVellatixDelivery", rest.get("vellatixDelivery"),
                 "dinnersCount", request.path("dinersNumber").asInt(), "flatwareCount", request.path("flatwareCount").asInt(),
@@ -1488,6 +1490,14 @@ public class BackendServer {
                 "isPhoneNumberVerified", false, "isAdminPermission", contains(mData.get("adminPhones"), phone),
                 "isFacebookUser", false, "isNewFacebookUser", false, "addresses", M.createArrayNode(), "defaultAddressID", 0,
                 "defaultProfileImageID", 1, "cashback", 0.0, "children", M.createArrayNode());
+        for (JsonNode card : mData.get("budgetCards")) {
+            // A company gives its budget to the holder of the phone its card texts.
+            if (card.get("phone").asText().equals(phone)) {
+                member.budgetCard = card;
+                member.details.put("companyCardNumber", card.get("number").asText()).put("companyName", card.get("company").asText());
+                member.details.set("companyBudgetObject", budget(member));
+            }
+        }
         mMembers.add(member);
         return member;
     }

@@ -7,11 +7,9 @@ import com.vellatix.mishapp.host.Launcher;
 import com.vellatix.mishapp.network.ServerRequest;
 import com.vellatix.mishapp.network.ServerResponseListenerAdapter;
 import com.vellatix.mishapp.network.body.OrderBody;
-import com.vellatix.mishapp.network.response.OrderResponse;
 import com.vellatix.mishapp.network.response.AddressEntity;
-import com.vellatix.mishapp.network.response.BaseResponse;
+import com.vellatix.mishapp.network.response.OrderResponse;
 import com.vellatix.mishapp.utils.Prefs;
-import com.vellatix.mishapp.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,13 +45,6 @@ public abstract class AppTestCase {
      * main screen.
      */
     protected Activity startAsGuest() {
-        Prefs.addToAddressHistory(home());
-        Activity auth = Launcher.settle(Launcher.launch());
-        auth.findViewById(R.id.use_as_guest_tv).performClick();
-        return Launcher.settle(auth);
-    }
-
-    private static AddressEntity home() {
         AddressEntity address = new AddressEntity();
         address.setCity("תל אביב");
         address.setCityId(1);
@@ -61,28 +52,17 @@ public abstract class AppTestCase {
         address.setStreetNum("10");
         address.setLat(32.0883);
         address.setLng(34.7828);
-        return address;
+        Prefs.addToAddressHistory(address);
+        Activity auth = Launcher.settle(Launcher.launch());
+        auth.findViewById(R.id.use_as_guest_tv).performClick();
+        return Launcher.settle(auth);
     }
 
     /**
-     * Signs in by phone as a new member who saves Dizengoff 10, Tel Aviv through the app's
-     * ServerRequest (as the address screen saves it, then the details with it).
-     */
-    protected void signInWithAddress() {
-        Launcher.signInByPhone(Launcher.settle(Launcher.launch()), server, "0521234567");
-        new ServerRequest().addMemberAddress(home(), new ServerResponseListenerAdapter<BaseResponse>() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                new ServerRequest().details(null);
-            }
-        });
-        Launcher.waitFor(() -> !Utils.isEmpty(Prefs.getDetails().getAddresses()));
-    }
-
-    /**
-     * Places an order through the app's ServerRequest.order, paid in cash, for delivery to
-     * Dizengoff 10: pizza and cola from the restaurant whose couriers the tracker follows (101), or
-     * a burger from one without it (102). Returns the order id the server gave.
+     * Places an order for the signed-in member through the app's ServerRequest.order, paid in
+     * cash, for delivery to Dizengoff 10, Tel Aviv: pizza and cola from the restaurant whose
+     * couriers the tracker follows (101), or a burger from one without it (102). Returns the order
+     * id the server gave.
      */
     protected int placeOrder(boolean tracked) {
         OrderBody.Order order = new OrderBody.Order();
@@ -97,8 +77,8 @@ public abstract class AppTestCase {
         }
         order.setBasketItems(items);
         OrderBody.DeliveryAddress address = new OrderBody.DeliveryAddress();
-        address.setLat(home().getLat());
-        address.setLng(home().getLng());
+        address.setLat(32.0883);
+        address.setLng(34.7828);
         order.setDeliveryAddress(address);
         OrderBody.Payment cash = new OrderBody.Payment();
         cash.setType(4);

@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.vellatix.mishapp.utils.Prefs;
 
 import org.junit.Test;
@@ -82,6 +84,47 @@ public class Launcher {
         ((EditText) screen.findViewById(com.vellatix.mishapp.R.id.house_number_et)).setText("10");
         screen.findViewById(com.vellatix.mishapp.R.id.save_button).performClick();
         return settle(screen);
+    }
+
+    /**
+     * Opens a restaurant from the main screen's list as its user does: the row with its title.
+     * Returns the restaurant screen once its menu is shown.
+     */
+    public static Activity openRestaurant(Activity main, String title) {
+        row(main.findViewById(com.vellatix.mishapp.R.id.restaurants_recycler_view), title)
+                .findViewById(com.vellatix.mishapp.R.id.restaurant_item_cl).performClick();
+        return settle(main);
+    }
+
+    /**
+     * Adds a dish that needs no choices on an open restaurant screen: its add button in the menu,
+     * then "add to order" on the dish screen.
+     */
+    public static void addDish(Activity restaurant, String name) {
+        row(restaurant.findViewById(com.vellatix.mishapp.R.id.restaurant_menu_rv), name)
+                .findViewById(com.vellatix.mishapp.R.id.add_menu_item_btn).performClick();
+        settle(restaurant);
+        restaurant.findViewById(com.vellatix.mishapp.R.id.add_to_order_button).performClick();
+        settle(restaurant);
+    }
+
+    /**
+     * The row of a list that shows the text, scrolled into view.
+     */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            List<String> texts = new ArrayList<>();
+            if (holder != null) {
+                collect(holder.itemView, texts);
+            }
+            if (texts.contains(text)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError(text + " is not listed");
     }
 
     /**

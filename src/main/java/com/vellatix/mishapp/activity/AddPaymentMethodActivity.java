@@ -417,16 +417,19 @@ public class AddPaymentMethodActivity extends BaseActivity implements Validator.
 							public void onError(ANError error, ResponseEntity errRes) {
 
 								// mAddCardTask is assigned before execute(), so it is non-null
-								// inside these callbacks.
-								if (!mAddCardTask.isCancelled()) {
-									hideDialog();
+								// inside these callbacks. The gateway steps report errors from the
+								// task's background thread, so the views are touched on the main thread.
+								runOnUiThread(() -> {
+									if (!mAddCardTask.isCancelled()) {
+										hideDialog();
 
-									String eventId = LoggingService.generateNewEventId();
-									LoggingBody body = loggingService.getBody("creditGuardProcessing", 3, eventId, error.getMessage());
-									loggingService.addEvent(body, null);
+										String eventId = LoggingService.generateNewEventId();
+										LoggingBody body = loggingService.getBody("creditGuardProcessing", 3, eventId, error.getMessage());
+										loggingService.addEvent(body, null);
 
-									buildSnackbar(R.string.itemPaymentMethodSelection_add_credit_card_err).show();
-								}
+										buildSnackbar(R.string.itemPaymentMethodSelection_add_credit_card_err).show();
+									}
+								});
 							}
 
 							@Override

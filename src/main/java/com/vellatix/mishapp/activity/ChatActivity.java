@@ -97,7 +97,7 @@ public class ChatActivity extends BaseActivity {
                 builder.appendQueryParameter("email", details.getEmail());
             }
             if(!Utils.isEmpty(Prefs.getSessionId())) {
-                builder.appendQueryParameter("firstName", Prefs.getSessionId());
+                builder.appendQueryParameter("sessionId", Prefs.getSessionId());
             }
             if(!Utils.isEmpty(Prefs.getLastSupportNumber())) {
                 builder.appendQueryParameter("supportNumber", Prefs.getLastSupportNumber());

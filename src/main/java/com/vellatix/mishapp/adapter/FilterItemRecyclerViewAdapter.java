@@ -138,6 +138,8 @@ public class FilterItemRecyclerViewAdapter extends RecyclerView.Adapter<FilterIt
       mBinding.setTitle(title);
       mBinding.setIsSelected(isSelected);
       mBinding.setIsVisible(visible);
+      // Bound at once: the flexbox lines are measured from this first layout of the row.
+      mBinding.executePendingBindings();
     }
   }
 

@@ -66,7 +66,7 @@ public class LiveOrderListFragment extends BaseFragment<FragmentLiveOrderListBin
             @Override
             public void onError(ANError anError, ResponseEntity errorResponse) {
                 // No adapter is set on error, so the list stays empty once the content is shown.
-                SnackbarUtil.buildSnack(mActivity, getResources().getString(R.string.general_network_error_msg));
+                SnackbarUtil.buildSnack(mActivity, getResources().getString(R.string.general_network_error_msg)).show();
             }
 
             @Override

@@ -106,7 +106,7 @@ public class Basket extends BaseModel implements OrderFeatureView.OnQuantityChan
     @JsonIgnore
     private ObservableDouble orderFinalSumObs = new ObservableDouble(0.0);
     @JsonIgnore
-    private ObservableList<RedeemCouponResponse.Data> couponListObs;
+    private ObservableArrayList<RedeemCouponResponse.Data> couponListObs;
     @JsonIgnore
     private ObservableDouble globalSaucesPrice = new ObservableDouble(-1D); // -1 = different prices
     @JsonIgnore

@@ -85,10 +85,13 @@ public class CouponDialogViewModel extends ViewModel {
                     @Override
                     public void onError(ANError anError, ResponseEntity errorResponse) {
                         if (mListener != null) {
+                            // A refusal (success false, no ANError) shows the server's message.
                             // An error body naming NullReferenceException is shown as an invalid
                             // code and is not auto-dismissed. Any other failure shows the generic
                             // network error and auto-dismisses.
-                            if (anError.getErrorBody() != null && anError.getErrorBody().contains("NullReferenceException")) {
+                            if (anError == null) {
+                                mListener.onError(errorResponse.getMessage(), false);
+                            } else if (anError.getErrorBody() != null && anError.getErrorBody().contains("NullReferenceException")) {
                                 mListener.onError(R.string.couponEditDialog_invalid_coupon_code, false);
                             } else {
                                 mListener.onError(R.string.general_network_error_msg, true);

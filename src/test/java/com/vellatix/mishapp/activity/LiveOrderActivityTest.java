@@ -16,40 +16,55 @@ import com.vellatix.mishapp.host.Launcher;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
+/**
+ * The live order (J24) and the courier's arrival report on its timer page (J26).
+ */
 public class LiveOrderActivityTest extends AppTestCase {
 
+    /**
+     * J24: a tracked delivery shows its status pager, which moves on with each status the
+     * stand-in reports, beside the order summary; once delivered the post-order screen opens.
+     */
     @Test
     public void tracksTheOrderUntilItIsDelivered() {
-        signInWithAddress();
+        Launcher.signInToMain(server, "0521234567");
         int orderId = placeOrder(true);
+
         Activity screen = Launcher.start(LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true));
         ViewPager statuses = screen.findViewById(R.id.viewpager);
-        // The first look at the tracker finds the order confirmed.
+        // The first look finds the order confirmed.
         Launcher.waitFor(() -> statuses.getCurrentItem() == 1);
-        System.out.println("TEXTS " + Launcher.texts(screen));
-        assertTrue(Launcher.texts(screen).contains("פיצה רמי"));
+        assertTrue(Launcher.texts(screen).containsAll(List.of("ההזמנה אושרה", "פיצה רמי", "סה״כ 2 פריטים", "₪68")));
         Activity next = Launcher.settle(screen);
-        assertEquals(PrefeedbackActivity.class, next.getClass());
-        System.out.println("REQ " + server.received());
+
+        assertEquals(3, statuses.getCurrentItem());
+        assertTrue(next instanceof PrefeedbackActivity);
     }
 
+    /**
+     * J26: on the timer page of an untracked delivery the user reports that the courier came
+     * earlier, picks the time and the post-order screen thanks them for the report.
+     */
     @Test
     public void reportsWhenTheCourierArrived() {
-        signInWithAddress();
+        Launcher.signInToMain(server, "0521234567");
         int orderId = placeOrder(false);
         Activity screen = Launcher.settle(Launcher.start(LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true)));
-        System.out.println("TEXTS " + Launcher.texts(screen));
+
+        // The courier buttons show 20 minutes into the order.
         screen.findViewById(R.id.courier_here_button).performClick();
         Launcher.settle(screen);
-        DialogFragment sheet = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("");
-        System.out.println("SHEET " + sheet);
-        sheet.getDialog().findViewById(R.id.currier_arrived_before_tv).performClick();
+        ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(""))
+                .getDialog().findViewById(R.id.currier_arrived_before_tv).performClick();
         Launcher.settle(screen);
-        sheet = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("");
-        System.out.println("SHEET " + sheet);
-        sheet.getDialog().findViewById(R.id.courier_here_button).performClick();
+        ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(""))
+                .getDialog().findViewById(R.id.courier_here_button).performClick();
         Activity next = Launcher.settle(screen);
-        System.out.println("NEXT " + next.getClass() + Launcher.texts(next));
-        System.out.println("REQ " + server.last("UpdateOrderReportedArrivalTime"));
+
+        assertEquals(orderId, server.last("/UpdateOrderReportedArrivalTime").json().path("orderID").asInt());
+        assertTrue(next instanceof PrefeedbackActivity);
+        assertTrue(Launcher.texts(next).containsAll(List.of("השליח הגיע", "תודה שדיווחת על הגעת השליח")));
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 public class WatsonChatActivityTest extends AppTestCase {
 
     private Activity openChat() {
-        signInWithAddress();
+        Launcher.signInToMain(server, "0521234567");
         int orderId = placeOrder(false);
         UpdateOrderReportedArrivalTimeBody body = new UpdateOrderReportedArrivalTimeBody();
         body.setOrderID(orderId);
@@ -30,7 +30,7 @@ public class WatsonChatActivityTest extends AppTestCase {
 
     @Test
     public void chat() {
-        signInWithAddress();
+        Launcher.signInToMain(server, "0521234567");
         int orderId = placeOrder(false);
         UpdateOrderReportedArrivalTimeBody body = new UpdateOrderReportedArrivalTimeBody();
         body.setOrderID(orderId);

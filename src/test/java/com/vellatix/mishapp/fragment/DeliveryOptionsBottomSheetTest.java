@@ -3,21 +3,19 @@ package com.vellatix.mishapp.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
-import com.vellatix.mishapp.activity.MainActivity;
 import com.vellatix.mishapp.host.Launcher;
 import com.vellatix.mishapp.network.response.AddressEntity;
 import com.vellatix.mishapp.utils.Prefs;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 public class DeliveryOptionsBottomSheetTest extends AppTestCase {
 
@@ -27,12 +25,14 @@ public class DeliveryOptionsBottomSheetTest extends AppTestCase {
      */
     @Test
     public void takeawayFromOtherAddress() {
-        Prefs.setUseAsGuest(true);
-        Prefs.addToAddressHistory(address("רמת גן", "ביאליק", "3", 32.0714, 34.8251));
-        Prefs.addToAddressHistory(address("תל אביב", "דיזנגוף", "50", 32.0883, 34.7868));
-        Prefs.setCurrentAddress(Prefs.getAddressHistory().get(0));
-        AppCompatActivity main = (AppCompatActivity) Launcher.settle(
-                Launcher.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        AddressEntity work = new AddressEntity();
+        work.setCity("רמת גן");
+        work.setStreet("ביאליק");
+        work.setStreetNum("3");
+        work.setLat(32.0714);
+        work.setLng(34.8251);
+        Prefs.addToAddressHistory(work);
+        AppCompatActivity main = (AppCompatActivity) startAsGuest();
 
         main.findViewById(R.id.change_address_btn).performClick();
         Launcher.settle(main);
@@ -50,16 +50,6 @@ public class DeliveryOptionsBottomSheetTest extends AppTestCase {
         assertEquals("distance", Prefs.getUserFilterBody().getSort());
         JsonNode filter = server.last("/Rests/filter").json();
         assertEquals("ביאליק", filter.path("streetName").asText());
-        assertTrue(Launcher.texts(main).toString(), Launcher.texts(main).contains("ביאליק 3"));
-    }
-
-    private static AddressEntity address(String city, String street, String number, double lat, double lng) {
-        AddressEntity address = new AddressEntity();
-        address.setCity(city);
-        address.setStreet(street);
-        address.setStreetNum(number);
-        address.setLat(lat);
-        address.setLng(lng);
-        return address;
+        assertTrue(Launcher.texts(main).containsAll(List.of("איסוף עצמי", "ביאליק 3, רמת גן")));
     }
 }

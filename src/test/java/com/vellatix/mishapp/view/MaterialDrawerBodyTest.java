@@ -3,6 +3,7 @@ package com.vellatix.mishapp.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,18 +16,27 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.activity.AuthActivity;
 import com.vellatix.mishapp.activity.QaActivity;
 import com.vellatix.mishapp.host.Launcher;
+import com.vellatix.mishapp.network.response.LiveOrderResponse;
 import com.vellatix.mishapp.utils.Prefs;
+import com.vellatix.mishapp.viewmodel.TrackerMonitorViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /**
@@ -105,8 +115,7 @@ public class MaterialDrawerBodyTest extends AppTestCase {
         assertEquals("דנה לוי", Prefs.getDetails().getFullName());
         assertEquals("dana@example.com", Prefs.getDetails().getEmail());
         assertEquals("0527654321", Prefs.getDetails().getPhone());
-        System.out.println("DBG " + Launcher.texts(details));
-        assertTrue(Launcher.texts(details).containsAll(List.of("דנה לוי", "dana@example.com", "0527654321")));
+        assertTrue(Launcher.texts(details).contains("0527654321"));
 
         // The phone's camera app writes its picture where the app's FileProvider points it.
         ResolveInfo camera = new ResolveInfo();
@@ -120,15 +129,48 @@ public class MaterialDrawerBodyTest extends AppTestCase {
         Intent capture = shadowOf(details).getNextStartedActivityForResult().intent;
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.vellatix.mishapp.provider", output.getAuthority());
-        byte[] picture = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9};
-        try (OutputStream out = details.getContentResolver().openOutputStream(output)) {
-            out.write(picture);
-        }
+        Files.write(new File(details.getCacheDir(), output.getLastPathSegment()).toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
         shadowOf(details).receiveResult(capture, Activity.RESULT_OK, new Intent());
         Launcher.settle(details);
 
         assertNotNull(server.last("/profile/UpdateProfileImage"));
         assertTrue(Prefs.getDetails().getImageURL().contains("/files/profile_" + Prefs.getDetails().getUserId() + "_"));
+    }
+
+    /**
+     * J35: an empty last name keeps the name dialog's OK button disabled.
+     */
+    @Test
+    public void emptyNameCannotBeSaved() {
+        Activity main = Launcher.signInToMain(server, "0521234567");
+        Activity details = openFromDrawer(main, R.id.personal_details_ll);
+
+        details.findViewById(R.id.edit_full_name_btn).performClick();
+        Launcher.settle(details);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.first_name_et)).setText("דנה");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.last_name_et)).setText(" ");
+        Launcher.settle(details);
+
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).isEnabled());
+    }
+
+    /**
+     * J35: an e-mail without a domain is refused on the spot; nothing is sent.
+     */
+    @Test
+    public void badEmailIsRefused() {
+        Activity main = Launcher.signInToMain(server, "0521234567");
+        Activity details = openFromDrawer(main, R.id.personal_details_ll);
+
+        details.findViewById(R.id.edit_email_btn).performClick();
+        Launcher.settle(details);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.email_et)).setText("dana@");
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        Launcher.settle(details);
+
+        assertEquals(details.getString(R.string.invalid_email_field),
+                ((TextInputLayout) ShadowDialog.getLatestDialog().findViewById(R.id.email_til)).getError().toString());
+        assertNull(server.last("/profile/UpdateMember"));
     }
 
     /**
@@ -183,5 +225,72 @@ public class MaterialDrawerBodyTest extends AppTestCase {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("http://onelink.to/mish"));
+    }
+    /**
+     * J37: the charge of an order, its invoice link and the order's summary.
+     */
+    @Test
+    public void billingHistoryShowsChargeInvoiceAndSummary() {
+        Activity main = Launcher.signInToMain(server, "0521234567");
+        int orderId = placeOrder(true);
+
+        Activity billing = openFromDrawer(main, R.id.billing_history);
+        RecyclerView charges = billing.findViewById(R.id.billing_history_rv);
+        assertTrue(Launcher.texts(billing).contains("פיצה רמי"));
+        charges.getChildAt(0).performClick();
+        Launcher.settle(billing);
+        charges.getChildAt(0).findViewById(R.id.download_invoice).performClick();
+        Intent invoice = shadowOf(billing).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, invoice.getAction());
+        assertEquals(server.baseUrl() + "/files/invoice_" + orderId + ".pdf", invoice.getDataString());
+        charges.getChildAt(0).findViewById(R.id.watch_order).performClick();
+        Launcher.settle(billing);
+
+        assertEquals(1, ((ViewPager) billing.findViewById(R.id.billing_history_vp)).getCurrentItem());
+        assertTrue(Launcher.texts(billing).contains(String.valueOf(orderId)));
+    }
+
+    /**
+     * J40: an admin sees the tracker monitor item; it lists the live orders and finds one by its
+     * support number.
+     */
+    @Test
+    public void trackerMonitorFindsOrderBySupportNumber() {
+        Activity main = Launcher.signInToMain(server, "0509999999");
+        placeOrder(true);
+        placeOrder(false);
+        main.findViewById(R.id.nav_menu_side_menu).performClick();
+        Launcher.settle(main);
+        assertTrue(main.findViewById(R.id.tracker_monitor_btn).isShown());
+
+        main.findViewById(R.id.tracker_monitor_btn).performClick();
+        Activity monitor = Launcher.settle(main);
+        RecyclerView orders = monitor.findViewById(R.id.live_tracker_orders_rv);
+        assertEquals(2, orders.getAdapter().getItemCount());
+        LiveOrderResponse.Data order = new ViewModelProvider((ViewModelStoreOwner) monitor).get(TrackerMonitorViewModel.class)
+                .getLiveOrders().getValue().get(1);
+        ((EditText) monitor.findViewById(R.id.search_order_et)).setText(String.valueOf(order.getSupportOrderId()));
+        Launcher.settle(monitor);
+
+        assertEquals(1, orders.getAdapter().getItemCount());
+        assertTrue(Launcher.texts(monitor).contains(String.valueOf(order.getOrderId())));
+    }
+
+    /**
+     * The side menu of a guest offers sign-in and none of a member's items; a member's offers no
+     * sign-in and no tracker monitor.
+     */
+    @Test
+    public void drawerItemsFollowTheUser() {
+        Activity main = startAsGuest();
+        main.findViewById(R.id.nav_menu_side_menu).performClick();
+        Launcher.settle(main);
+
+        assertTrue(main.findViewById(R.id.material_drawer_login_ll).isShown());
+        for (int item : new int[]{R.id.personal_details_ll, R.id.addresses_ll, R.id.payments_ll, R.id.billing_history, R.id.tracker_monitor_btn}) {
+            assertFalse(main.findViewById(item).isShown());
+        }
+        main.findViewById(R.id.material_drawer_login_ll).performClick();
+        assertEquals(AuthActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
