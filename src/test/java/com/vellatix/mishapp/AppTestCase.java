@@ -32,6 +32,9 @@ public abstract class AppTestCase {
     @Before
     public void startServer() {
         server = BackendServer.start();
+        // Robolectric keeps the app's classes from test to test: the basket that Prefs holds in
+        // memory is dropped, as a new process starts without it.
+        Prefs.removeBasket(0);
     }
 
     @After

@@ -109,6 +109,20 @@ public class Launcher {
     }
 
     /**
+     * Fills a basket from the main screen as its user does: the restaurants tab, the restaurant,
+     * each dish, then the basket button. Returns the basket screen.
+     */
+    public static Activity openBasket(Activity main, String restaurant, String... dishes) {
+        main.findViewById(com.vellatix.mishapp.R.id.nav_menu_restaurants).performClick();
+        Activity screen = openRestaurant(settle(main), restaurant);
+        for (String dish : dishes) {
+            addDish(screen, dish);
+        }
+        screen.findViewById(com.vellatix.mishapp.R.id.move_to_basket_button_layout).findViewById(com.vellatix.mishapp.R.id.btn).performClick();
+        return settle(screen);
+    }
+
+    /**
      * The row of a list that shows the text, scrolled into view.
      */
     public static View row(RecyclerView list, String text) {

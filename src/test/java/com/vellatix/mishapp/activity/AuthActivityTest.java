@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 public class AuthActivityTest extends AppTestCase {
 
     /**
-     * J2: a Google account that belongs to no member yet registers with a phone number, which
-     * links the account to the new member.
+     * J2: a Google account that belongs to no member yet goes on to register with a phone number,
+     * which sends the account's token along.
      */
     @Test
     public void googleSignInRegistersWithPhone() {

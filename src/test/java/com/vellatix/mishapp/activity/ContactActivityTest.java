@@ -68,7 +68,6 @@ public class ContactActivityTest extends AppTestCase {
 
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         JsonNode feedback = server.last("/ContactUs").json().path("feedback");
-        System.out.println("FB " + feedback + Launcher.texts(screen));
         assertEquals("הזמנה 123, פיצה רמי", feedback.path("subTitle").asText());
         assertEquals("pizza.png", feedback.path("imageName").asText());
         assertTrue(feedback.path("imageUrl").asText().startsWith(server.baseUrl() + "/files/"));

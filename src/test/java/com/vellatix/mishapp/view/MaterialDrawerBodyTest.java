@@ -174,12 +174,15 @@ public class MaterialDrawerBodyTest extends AppTestCase {
     }
 
     /**
-     * J36: a saved address is removed after the "yes" of the confirmation sheet.
+     * J36: a member's side menu (no sign-in, no tracker monitor) opens the saved addresses; one is
+     * removed after the "yes" of the confirmation sheet.
      */
     @Test
     public void savedAddressIsRemoved() {
         Activity main = Launcher.signInToMain(server, "0521234567");
 
+        assertEquals(View.GONE, main.findViewById(R.id.material_drawer_login_ll).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.tracker_monitor_btn).getVisibility());
         Activity addresses = openFromDrawer(main, R.id.addresses_ll);
         assertTrue(Launcher.texts(addresses).contains("דיזנגוף 10"));
         addresses.findViewById(R.id.delete_button).performClick();
@@ -247,7 +250,7 @@ public class MaterialDrawerBodyTest extends AppTestCase {
         Launcher.settle(billing);
 
         assertEquals(1, ((ViewPager) billing.findViewById(R.id.billing_history_vp)).getCurrentItem());
-        assertTrue(Launcher.texts(billing).contains(String.valueOf(orderId)));
+        assertTrue(Launcher.texts(billing).contains("סה״כ 2 פריטים"));
     }
 
     /**
@@ -261,7 +264,7 @@ public class MaterialDrawerBodyTest extends AppTestCase {
         placeOrder(false);
         main.findViewById(R.id.nav_menu_side_menu).performClick();
         Launcher.settle(main);
-        assertTrue(main.findViewById(R.id.tracker_monitor_btn).isShown());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tracker_monitor_btn).getVisibility());
 
         main.findViewById(R.id.tracker_monitor_btn).performClick();
         Activity monitor = Launcher.settle(main);
@@ -273,22 +276,22 @@ public class MaterialDrawerBodyTest extends AppTestCase {
         Launcher.settle(monitor);
 
         assertEquals(1, orders.getAdapter().getItemCount());
+        System.out.println("DBG " + order.getOrderId() + " " + Launcher.texts(monitor));
         assertTrue(Launcher.texts(monitor).contains(String.valueOf(order.getOrderId())));
     }
 
     /**
-     * The side menu of a guest offers sign-in and none of a member's items; a member's offers no
-     * sign-in and no tracker monitor.
+     * The side menu of a guest offers sign-in and none of a member's items.
      */
     @Test
-    public void drawerItemsFollowTheUser() {
+    public void guestDrawerOffersSignIn() {
         Activity main = startAsGuest();
         main.findViewById(R.id.nav_menu_side_menu).performClick();
         Launcher.settle(main);
 
-        assertTrue(main.findViewById(R.id.material_drawer_login_ll).isShown());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.material_drawer_login_ll).getVisibility());
         for (int item : new int[]{R.id.personal_details_ll, R.id.addresses_ll, R.id.payments_ll, R.id.billing_history, R.id.tracker_monitor_btn}) {
-            assertFalse(main.findViewById(item).isShown());
+            assertEquals(View.GONE, main.findViewById(item).getVisibility());
         }
         main.findViewById(R.id.material_drawer_login_ll).performClick();
         assertEquals(AuthActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());

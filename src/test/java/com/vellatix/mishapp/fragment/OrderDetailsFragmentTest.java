@@ -1,0 +1,90 @@
+package com.vellatix.mishapp.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.android.material.textfield.TextInputLayout;
+import com.vellatix.mishapp.AppTestCase;
+import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.activity.LiveOrderActivity;
+import com.vellatix.mishapp.host.Launcher;
+import com.vellatix.mishapp.utils.Prefs;
+
+import org.junit.Test;
+
+public class OrderDetailsFragmentTest extends AppTestCase {
+
+    /**
+     * J20: a member fills in the details, keeps the saved address and pays by card; the card
+     * goes through the gateway's session and deal, the order carries its token, and the live order
+     * screen opens.
+     */
+    @Test
+    public void placesOrderPaidByCard() {
+        Activity basket = Launcher.openBasket(Launcher.signInToMain(server, "0521234567"), "פיצה רמי", "פוקאצ'ה", "פוקאצ'ה", "פוקאצ'ה");
+        View details = toDetails(basket, "dana@example.com");
+        details.findViewById(R.id.save_address_ab).performClick();
+        Launcher.settle(basket);
+        ((EditText) details.findViewById(R.id.credit_card_number_et)).setText("4580458045804580");
+        ((Spinner) details.findViewById(R.id.credit_card_expiration_date_spinner)).setSelection(11);
+        ((Spinner) details.findViewById(R.id.credit_card_expiration_year_spinner)).setSelection(4);
+        ((EditText) details.findViewById(R.id.credit_cvv_expiration_et)).setText("123");
+        ((EditText) details.findViewById(R.id.user_id_number_et)).setText("123456782");
+        details.findViewById(R.id.order_ab).performClick();
+        Launcher.waitFor(() -> shadowOf(basket.getApplication()).peekNextStartedActivity() != null);
+
+        assertEquals("101", server.last("/GetCGSessionID").query.get("restID"));
+        assertNotNull(server.last("/xpo/Relay"));
+        JsonNode order = server.last("/orders/order").json().path("order");
+        JsonNode payment = order.path("payments").get(0);
+        assertEquals(11, payment.path("type").asInt());
+        // Three focaccias of 22, less 10%, plus the delivery fee of 12.
+        assertEquals(71.4, payment.path("sum").asDouble(), 0.001);
+        assertEquals(16, payment.path("cgToken").asText().length());
+        assertEquals("dana@example.com", order.path("userDetails").path("email").asText());
+        assertEquals("דיזנגוף", order.path("deliveryAddress").path("streetTitle").asText());
+        Intent live = shadowOf(basket.getApplication()).getNextStartedActivity();
+        assertEquals(LiveOrderActivity.class.getName(), live.getComponent().getClassName());
+        assertTrue(Prefs.getBasket(101).getOrderItems().isEmpty());
+    }
+
+    /**
+     * J20 mistake: without an email the details step stays open with the field marked.
+     */
+    @Test
+    public void asksForMissingEmail() {
+        Activity basket = Launcher.openBasket(Launcher.signInToMain(server, "0521234567"), "פיצה רמי", "פוקאצ'ה", "פוקאצ'ה", "פוקאצ'ה");
+        View details = toDetails(basket, "");
+        for (com.vellatix.mishapp.host.BackendServer.Received r : server.received()) System.out.println("REQ " + r.method + " " + r.path + " " + r.query.get("cityName") + " " + r.body.replaceAll("\\s+", " ").substring(0, Math.min(200, r.body.length())));
+
+        assertEquals("שדה חובה", ((TextInputLayout) details.findViewById(R.id.email_til)).getError().toString());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.user_form_ll).getVisibility());
+        assertNull(server.last("/geolocation/getAddress"));
+    }
+
+    /**
+     * Moves forward from the basket and submits the member's name and this email on the details
+     * step. Returns the details and payment page.
+     */
+    private static View toDetails(Activity basket, String email) {
+        OrderFragmentTest.fragment(basket, OrderFragment.class).getView().findViewById(R.id.move_forward_button).performClick();
+        Launcher.settle(basket);
+        View details = OrderFragmentTest.fragment(basket, OrderDetailsFragment.class).getView();
+        ((EditText) details.findViewById(R.id.first_name_et)).setText("דנה");
+        ((EditText) details.findViewById(R.id.last_name_et)).setText("לוי");
+        ((EditText) details.findViewById(R.id.email_et)).setText(email);
+        details.findViewById(R.id.move_forward_button).performClick();
+        Launcher.settle(basket);
+        return details;
+    }
+}
