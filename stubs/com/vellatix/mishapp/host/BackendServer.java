@@ -280,6 +280,14 @@ public class BackendServer {
         return mSms.get(phone(phoneNumber));
     }
 
+    /**
+     * Sets the server's general popup flag (data.json "showGeneralPopup"), which the app reads as
+     * "this version must be updated".
+     */
+    public synchronized void setShowGeneralPopup(boolean show) {
+        ((ObjectNode) mData).put("showGeneralPopup", show);
+    }
+
     //region Serving
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -799,6 +807,15 @@ public class BackendServer {
         // Open Vellatix-delivered restaurants first, then other open ones, then closed ones.
         reached.sort(Comparator.comparingInt((JsonNode rest) -> !rest.get("open").asBoolean() ? 2 : rest.get("vellatixDelivery").asBoolean() ? 0 : 1)
                 .thenComparingDouble(rest -> byDistance ? dist(rest, lat, lng) : -rest.get("rank").asDouble()));
+        List<JsonNode> all = new ArrayList<>(reached);
+        if (!text.isEmpty()) {
+            all.addAll(others);
+        }
+        int offset = Math.min(b.path("offset").asInt(), all.size());
+        int limit = r.q("limit") != null ? toInt(r.q("limit")) : b.path("limit").asInt(10);
+        List<JsonNode> shown = all.subList(offset, Math.min(all.size(), offset + limit));
+        // The app places its section headers by these counts, so they count the rows sent.
+        reached.retainAll(shown);
         int now = 0, regular = 0, closed = 0, vellatixDelivered = 0;
         for (JsonNode rest : reached) {
             if (!rest.get("open").asBoolean()) {
@@ -812,17 +829,11 @@ public class BackendServer {
                 vellatixDelivered++;
             }
         }
-        List<JsonNode> all = new ArrayList<>(reached);
-        if (!text.isEmpty()) {
-            all.addAll(others);
-        }
-        int offset = Math.min(b.path("offset").asInt(), all.size());
-        int limit = r.q("limit") != null ? toInt(r.q("limit")) : b.path("limit").asInt(10);
         ArrayNode page = M.createArrayNode();
-        for (JsonNode rest : all.subList(offset, Math.min(all.size(), offset + limit))) {
+        for (JsonNode rest : shown) {
             page.add(restEntity(rest, member, lat, lng));
         }
-        return ok("results", obj("rests", page, "resultsCount", reached.size(), "MoreResultsCount", all.size(), "offset", offset,
+        return ok("results", obj("rests", page, "resultsCount", reached.size(), "MoreResultsCount", shown.size(), "offset", offset,
                 "identifier", UUID.randomUUID().toString(), "restOpenCount", now + regular, "restVellatixDeliveryCount", vellatixDelivered,
                 "NowRestsOpenCount", now, "RegRestsOpenCount", regular, "CloseRestsCount", closed,
                 // The app puts the market banner at index 3 of the list, so it is offered only

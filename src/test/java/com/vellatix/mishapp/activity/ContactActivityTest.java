@@ -51,6 +51,7 @@ public class ContactActivityTest extends AppTestCase {
     @Test
     public void sendsTheFormWithAPhoto() throws Exception {
         Activity screen = fillForm("הפיצה הגיעה קרה");
+        // A photo on the phone, which the user lets the app read.
         File photo = new File(screen.getCacheDir(), "pizza.png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -60,6 +61,7 @@ public class ContactActivityTest extends AppTestCase {
         DialogFragment picker = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
         picker.getDialog().findViewById(R.id.choose_from_gallery_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The gallery hands back the chosen photo.
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Launcher.settle(screen);

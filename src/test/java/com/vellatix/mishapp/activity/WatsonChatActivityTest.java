@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -21,6 +22,8 @@ import com.vellatix.mishapp.network.body.UpdateOrderReportedArrivalTimeBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * J29: the feedback chat about a delivered order, from the rate button of the post-order screen.
@@ -51,6 +54,7 @@ public class WatsonChatActivityTest extends AppTestCase {
         Activity chat = openChat();
 
         chat.findViewById(R.id.bad_emoji_iv).performClick();
+        // A tap in the same frame as the previous one is ignored.
         shadowOf(Looper.getMainLooper()).idle();
         chat.findViewById(R.id.send_watson_auto_msg_button).performClick();
         Launcher.settle(chat);
@@ -62,12 +66,11 @@ public class WatsonChatActivityTest extends AppTestCase {
         chat.findViewById(R.id.send_watson_typed_msg_button).performClick();
         Activity support = Launcher.settle(chat);
 
-        System.out.println("TEXTS " + Launcher.texts(chat));
-        for (com.vellatix.mishapp.host.BackendServer.Received r : server.received()) if (r.path.contains("watson")) System.out.println("REQ " + r);
-        assertTrue(Launcher.texts(chat).containsAll(java.util.List.of("המבורגר 250 גרם", "הגיע קר", "נציג שירות ימשיך איתכם בצ'אט")));
+        assertTrue(Launcher.texts(chat).containsAll(List.of("המבורגר 250 גרם", "הגיע קר", "נציג שירות ימשיך איתכם בצ'אט")));
+        // The stand-in hands over to support only after a rating of 2 or less: the bad emoji's.
         assertTrue(support instanceof ChatActivity);
         assertEquals(server.last("/glassix/watsonlink").query.get("sessionID"),
-                android.net.Uri.parse(shadowOf((WebView) support.findViewById(R.id.wv)).getLastLoadedUrl()).getQueryParameter("sessionID"));
+                Uri.parse(shadowOf((WebView) support.findViewById(R.id.wv)).getLastLoadedUrl()).getQueryParameter("sessionID"));
     }
 
     @Test

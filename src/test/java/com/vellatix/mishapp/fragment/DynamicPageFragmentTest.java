@@ -26,8 +26,7 @@ public class DynamicPageFragmentTest extends AppTestCase {
 
         assertEquals("1", server.last("/MyVellatixData/bannerRests").query.get("bannerId"));
         List<String> texts = Launcher.texts(main);
-        System.out.println("DBGT " + texts);
-        assertTrue(texts.containsAll(List.of("מבצעי פיצה", "פיצה רמי", "סושי יאמה")));
+        assertTrue(texts.containsAll(List.of("פיצה בתנור אבן", "הנחות על כל הפיצות", "פיצה רמי", "סושי יאמה")));
         assertFalse(main.findViewById(R.id.bottom_nav).isShown());
 
         main.findViewById(R.id.back_btn).performClick();

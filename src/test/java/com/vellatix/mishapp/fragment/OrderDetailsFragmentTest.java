@@ -2,7 +2,7 @@ package com.vellatix.mishapp.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,18 +65,17 @@ public class OrderDetailsFragmentTest extends AppTestCase {
     public void asksForMissingEmail() {
         Activity basket = Launcher.openBasket(Launcher.signInToMain(server, "0521234567"), "פיצה רמי", "פוקאצ'ה", "פוקאצ'ה", "פוקאצ'ה");
         View details = toDetails(basket, "");
-        for (com.vellatix.mishapp.host.BackendServer.Received r : server.received()) System.out.println("REQ " + r.method + " " + r.path + " " + r.query.get("cityName") + " " + r.body.replaceAll("\\s+", " ").substring(0, Math.min(200, r.body.length())));
 
         assertEquals("שדה חובה", ((TextInputLayout) details.findViewById(R.id.email_til)).getError().toString());
-        assertEquals(View.VISIBLE, details.findViewById(R.id.user_form_ll).getVisibility());
-        assertNull(server.last("/geolocation/getAddress"));
+        assertTrue(details.findViewById(R.id.user_form_ll).isShown());
+        assertFalse(details.findViewById(R.id.address_form_ll).isShown());
     }
 
     /**
      * Moves forward from the basket and submits the member's name and this email on the details
      * step. Returns the details and payment page.
      */
-    private static View toDetails(Activity basket, String email) {
+    static View toDetails(Activity basket, String email) {
         OrderFragmentTest.fragment(basket, OrderFragment.class).getView().findViewById(R.id.move_forward_button).performClick();
         Launcher.settle(basket);
         View details = OrderFragmentTest.fragment(basket, OrderDetailsFragment.class).getView();

@@ -276,7 +276,6 @@ public class MaterialDrawerBodyTest extends AppTestCase {
         Launcher.settle(monitor);
 
         assertEquals(1, orders.getAdapter().getItemCount());
-        System.out.println("DBG " + order.getOrderId() + " " + Launcher.texts(monitor));
         assertTrue(Launcher.texts(monitor).contains(String.valueOf(order.getOrderId())));
     }
 

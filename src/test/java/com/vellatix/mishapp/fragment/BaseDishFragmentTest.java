@@ -1,0 +1,70 @@
+package com.vellatix.mishapp.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.vellatix.mishapp.AppTestCase;
+import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.host.Launcher;
+import com.vellatix.mishapp.utils.Basket;
+import com.vellatix.mishapp.utils.Prefs;
+
+import org.junit.Test;
+
+public class BaseDishFragmentTest extends AppTestCase {
+
+    @Test
+    public void pizzaWithOlivesOnHalfLandsInTheBasket() {
+        Activity restaurant = Launcher.openRestaurant(startAsGuest(), "פיצה רמי");
+        RecyclerView menu = restaurant.findViewById(R.id.restaurant_menu_rv);
+        Launcher.row(menu, "פיצה מרגריטה").findViewById(R.id.add_menu_item_btn).performClick();
+        Launcher.settle(restaurant);
+        Launcher.row(restaurant.findViewById(R.id.dish_addon_options_rv), "זיתים").performClick();
+        Launcher.settle(restaurant);
+        Dialog side = dialog(restaurant, DialogPizzaTopping.class);
+        side.findViewById(R.id.side_right).performClick();
+        Launcher.settle(restaurant);
+        side.findViewById(R.id.add_button).performClick();
+        Launcher.settle(restaurant);
+        restaurant.findViewById(R.id.add_to_order_button).performClick();
+        Launcher.settle(restaurant);
+
+        Basket.OrderItem pizza = Prefs.getBasket(101).getOrderItems().get(0);
+        assertEquals(10101, pizza.getDish().getId());
+        assertEquals(5011, pizza.getCategoryItemAddons().get(0).getItemAddons().get(0).getId());
+        assertEquals(51, server.last("/orders/CalculateDiscounts").json().path("basketItems").get(0).path("finalPrice").asInt());
+        assertEquals("1x", Launcher.row(menu, "פיצה מרגריטה").<android.widget.TextView>findViewById(R.id.menu_item_count_indicator).getText().toString());
+    }
+
+    @Test
+    public void burgerWithoutItsRequiredChoiceIsNotAdded() {
+        Activity main = startAsGuest();
+        ((TabLayout) main.findViewById(R.id.rest_categories_tab_layout)).getTabAt(2).select();
+        Launcher.settle(main);
+        Activity restaurant = Launcher.openRestaurant(main, "בורגר בר");
+        Launcher.row(restaurant.findViewById(R.id.restaurant_menu_rv), "המבורגר 250 גרם").findViewById(R.id.add_menu_item_btn).performClick();
+        Launcher.settle(restaurant);
+        restaurant.findViewById(R.id.add_to_order_button).performClick();
+        Launcher.settle(restaurant);
+
+        Launcher.row(dialog(restaurant, ErrorsBottomSheetFragment.class).findViewById(R.id.errors_rv), "מידת עשייה");
+        assertTrue(Prefs.getBasket(102).getOrderItems().isEmpty());
+    }
+
+    private static Dialog dialog(Activity screen, Class<?> type) {
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return ((androidx.fragment.app.DialogFragment) fragment).getDialog();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+}

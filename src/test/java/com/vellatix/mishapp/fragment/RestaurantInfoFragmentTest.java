@@ -1,0 +1,37 @@
+package com.vellatix.mishapp.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.vellatix.mishapp.AppTestCase;
+import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.host.Launcher;
+
+import org.junit.Test;
+
+public class RestaurantInfoFragmentTest extends AppTestCase {
+
+    @Test
+    public void infoShowsTheAddressAndCallsOrNavigatesToTheRestaurant() {
+        Activity restaurant = Launcher.openRestaurant(startAsGuest(), "פיצה רמי");
+        restaurant.findViewById(R.id.info_btn).performClick();
+        PopupWindow popup = shadowOf(restaurant.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.restaurant_info_btn).performClick();
+        Launcher.settle(restaurant);
+        assertTrue(Launcher.texts(restaurant).contains("דיזנגוף 50, תל אביב"));
+
+        restaurant.findViewById(R.id.call_rest_btn).performClick();
+        Intent call = shadowOf(restaurant).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:03-5550101", call.getData().toString());
+        restaurant.findViewById(R.id.navigate_button).performClick();
+        Intent navigate = shadowOf(restaurant).getNextStartedActivity();
+        assertEquals("com.waze", navigate.getPackage());
+        assertTrue(navigate.getData().toString().contains("32.079"));
+    }
+}
