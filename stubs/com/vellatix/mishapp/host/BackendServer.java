@@ -609,7 +609,7 @@ public class BackendServer {
             check(b.path("ranking").asInt() >= 1 && b.path("ranking").asInt() <= 5, "יש לדרג בין 1 ל-5");
             mReviews.computeIfAbsent(rest.get("id").asInt(), k -> new ArrayList<>()).add(obj("id", ++mNextId,
                     "authorName", (member.details.path("fname").asText("") + " " + member.details.path("lname").asText("")).trim(),
-                    "body", text(b, "body"), "date", format(now(), "dd/MM/yyyy", ISRAEL), "ranking", b.path("ranking").asInt(),
+                    "body", text(b, "body"), "date", format(now(), "yyyy-MM-dd'T'HH:mm:ss", ISRAEL), "ranking", b.path("ranking").asInt(),
                     "likeUnlike", obj("didUserLike", false, "likes", 0, "unlikes", 0)));
             return ok();
         });
@@ -1421,7 +1421,7 @@ public class BackendServer {
                     "dinerName", line.path("dinerName").asText(null), "isDelivery", isDelivery(order.request), "itemAdds", adds));
         }
         return obj("orderID", order.id, "restID", order.rest.get("id"), "restName", order.rest.get("title"), "restLogo", order.rest.get("logo"),
-                "orderDateTime", format(order.time, "dd/MM/yyyy HH:mm", ISRAEL), "items", items, "numbeOfItems", items.size(),
+                "orderDateTime", format(order.time, "yyyy-MM-dd'T'HH:mm:ss", ISRAEL), "items", items, "numbeOfItems", items.size(),
                 "total", order.price.get("finalOrderSum"), "totalPrice", order.price.get("finalOrderSum"), "isDelivery", isDelivery(order.request),
                 "dinersCount", order.request.path("dinersNumber").asInt(), "flatware", order.request.path("flatwareRequired").asBoolean(),
                 "supportNumber", order.support, "allowOrder", true, "allowUpdateOrder", false, "allowCancelOrder", false);

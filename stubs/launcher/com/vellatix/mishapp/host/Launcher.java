@@ -87,10 +87,12 @@ public class Launcher {
     }
 
     /**
-     * Opens a restaurant from the main screen's list as its user does: the row with its title.
-     * Returns the restaurant screen once its menu is shown.
+     * Opens a restaurant from the main screen as its user does: the restaurants tab, then the row
+     * with its title. Returns the restaurant screen once its menu is shown.
      */
     public static Activity openRestaurant(Activity main, String title) {
+        main.findViewById(com.vellatix.mishapp.R.id.nav_menu_restaurants).performClick();
+        settle(main);
         row(main.findViewById(com.vellatix.mishapp.R.id.restaurants_recycler_view), title)
                 .findViewById(com.vellatix.mishapp.R.id.restaurant_item_cl).performClick();
         return settle(main);

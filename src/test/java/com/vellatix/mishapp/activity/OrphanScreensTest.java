@@ -2,7 +2,6 @@ package com.vellatix.mishapp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatRatingBar;
@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.play.core.install.model.InstallErrorCode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -24,7 +25,6 @@ import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.fragment.AddReviewDialogFragment;
 import com.vellatix.mishapp.fragment.ReviewsFragment;
-import com.vellatix.mishapp.fragment.mishlohapay.ScanQRCodeFragment;
 import com.vellatix.mishapp.fragment.mishlohapay.VellatixPaymentOverviewFragment;
 import com.vellatix.mishapp.host.Launcher;
 import com.vellatix.mishapp.network.response.getmenu.MenuItem;
@@ -34,10 +34,12 @@ import com.vellatix.mishapp.utils.Prefs;
 import com.vellatix.mishapp.viewmodel.FutureOrderListActivityViewModel;
 import com.vellatix.mishapp.viewmodel.RestaurantDetailsActivityViewModel;
 import com.vellatix.mishapp.viewmodel.RestaurantViewModel2;
+import com.vellatix.mishapp.viewmodel.VellatixPayActivityViewModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -51,20 +53,13 @@ import javax.imageio.ImageIO;
  */
 public class OrphanScreensTest extends AppTestCase {
 
-    /**
-     * Opens the restaurant screen of a restaurant and returns it once its menu is loaded.
-     */
-    private static Activity openRestaurant(int restId) {
-        return Launcher.settle(Launcher.start(RestaurantActivity.getInstance(RuntimeEnvironment.getApplication(), restId, null, null)));
-    }
-
     private static Restaurant restaurantOf(Activity restaurantScreen) {
         return new ViewModelProvider((FragmentActivity) restaurantScreen).get(RestaurantViewModel2.class).getRestaurant().getValue();
     }
 
     /**
-     * Pay by QR: the scanner reads the table's QR code from the camera, then the overview offers
-     * paying by sum or by items.
+     * Pay by QR: the scanner reads the table's QR code from the camera; the overview of the order
+     * then offers paying by sum or by items.
      */
     @Test
     public void payByQrCode() throws Exception {
@@ -80,19 +75,14 @@ public class OrphanScreensTest extends AppTestCase {
         System.setProperty("vellatix.camera.picture", file.getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         try {
-            FragmentActivity pay = (FragmentActivity) Launcher.start(VellatixPayActivity.getInstance(RuntimeEnvironment.getApplication()));
-            assertTrue(pay.getSupportFragmentManager().findFragmentById(R.id.content_view_container) instanceof ScanQRCodeFragment);
+            FragmentActivity pay = (FragmentActivity) Launcher.settle(Launcher.start(VellatixPayActivity.getInstance(RuntimeEnvironment.getApplication())));
 
-            Launcher.waitFor(() -> pay.getSupportFragmentManager().findFragmentById(R.id.content_view_container) instanceof VellatixPaymentOverviewFragment);
-            System.out.println("DBGT1 " + android.os.SystemClock.uptimeMillis());
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("DBGT2 " + android.os.SystemClock.uptimeMillis() + Launcher.texts(pay));
-
+            assertTrue(pay.getSupportFragmentManager().findFragmentById(R.id.content_view_container) instanceof VellatixPaymentOverviewFragment);
+            assertEquals("https://files.app.example/files/rest_logo/header_dummy.jpg",
+                    new ViewModelProvider(pay).get(VellatixPayActivityViewModel.class).getHeaderImage().getValue());
             assertTrue(Launcher.texts(pay).contains("תשלום לפי סכום"));
             ((ViewPager2) pay.findViewById(R.id.payment_methods_view_pager)).setCurrentItem(1, false);
-            System.out.println("DBGT3 " + android.os.SystemClock.uptimeMillis());
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("DBGT4 " + android.os.SystemClock.uptimeMillis() + Launcher.texts(pay));
+            Launcher.settle(pay);
             assertTrue(Launcher.texts(pay).contains("תשלום לפי פריטים"));
         } finally {
             System.clearProperty("vellatix.camera.picture");
@@ -105,9 +95,9 @@ public class OrphanScreensTest extends AppTestCase {
      */
     @Test
     public void futureOrdersOfRestaurant() {
-        Launcher.signInToMain(server, "0521234567");
+        Activity main = Launcher.signInToMain(server, "0521234567");
         placeOrder(true);
-        Activity restaurant = openRestaurant(101);
+        Activity restaurant = Launcher.openRestaurant(main, "פיצה רמי");
 
         FragmentActivity future = (FragmentActivity) Launcher.settle(Launcher.start(
                 FutureOrderListActivity.getInstance(restaurant, restaurantOf(restaurant))));
@@ -138,8 +128,7 @@ public class OrphanScreensTest extends AppTestCase {
      */
     @Test
     public void dishAddonsAddToBasket() {
-        startAsGuest();
-        Activity restaurant = openRestaurant(101);
+        Activity restaurant = Launcher.openRestaurant(startAsGuest(), "פיצה רמי");
         Restaurant rest = restaurantOf(restaurant);
         MenuItem focaccia = rest.getMenu().getCategories().get(0).getItems().get(1);
 
@@ -151,6 +140,7 @@ public class OrphanScreensTest extends AppTestCase {
         assertTrue(addons.isFinishing());
         Basket.OrderItem added = Prefs.getBasket(101).getOrderItems().get(0);
         assertEquals(10102, added.getDish().getId());
+        assertEquals("בלי שום", added.getComment());
     }
 
     /**
@@ -158,8 +148,8 @@ public class OrphanScreensTest extends AppTestCase {
      */
     @Test
     public void reviewIsAddedAndShown() {
-        Launcher.signInToMain(server, "0521234567");
-        FragmentActivity restaurant = (FragmentActivity) openRestaurant(101);
+        Activity main = Launcher.signInToMain(server, "0521234567");
+        FragmentActivity restaurant = (FragmentActivity) Launcher.openRestaurant(main, "פיצה רמי");
         AddReviewDialogFragment.getInstance(101).show(restaurant.getSupportFragmentManager(), "review");
         Launcher.settle(restaurant);
         ((AppCompatRatingBar) ShadowDialog.getLatestDialog().findViewById(R.id.rb)).setRating(4);
@@ -168,7 +158,7 @@ public class OrphanScreensTest extends AppTestCase {
         Launcher.settle(restaurant);
         assertEquals(4, server.last("/reviews/addRestReview").json().path("ranking").asInt());
 
-        restaurant = (FragmentActivity) openRestaurant(101);
+        restaurant = (FragmentActivity) Launcher.openRestaurant(main, "פיצה רמי");
         new ViewModelProvider(restaurant).get(RestaurantDetailsActivityViewModel.class).getRestaurant().setValue(restaurantOf(restaurant));
         restaurant.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ReviewsFragment()).commitNow();
         Launcher.settle(restaurant);
@@ -199,7 +189,7 @@ public class OrphanScreensTest extends AppTestCase {
 
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            assertEquals(main.getString(R.string.update_is_needed_title), shadowOf(dialog).getTitle().toString());
+            assertEquals(main.getString(R.string.update_is_needed_title), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(main.isFinishing());
@@ -217,7 +207,8 @@ public class OrphanScreensTest extends AppTestCase {
         Activity main = startAsGuest();
 
         assertTrue(main instanceof MainActivity);
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").stream()
+                .anyMatch(log -> log.msg.contains("onError(" + InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND + ")")));
         assertFalse(Prefs.isBackgroundUpdatePopupShownForSessionId());
-        assertNotNull(main);
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +43,8 @@ public class BaseDishFragmentTest extends AppTestCase {
         assertEquals(10101, pizza.getDish().getId());
         assertEquals(5011, pizza.getCategoryItemAddons().get(0).getItemAddons().get(0).getId());
         assertEquals(51, server.last("/orders/CalculateDiscounts").json().path("basketItems").get(0).path("finalPrice").asInt());
-        assertEquals("1x", Launcher.row(menu, "פיצה מרגריטה").<android.widget.TextView>findViewById(R.id.menu_item_count_indicator).getText().toString());
+        TextView counter = Launcher.row(menu, "פיצה מרגריטה").findViewById(R.id.menu_item_count_indicator);
+        assertEquals("1x", counter.getText().toString());
     }
 
     @Test
@@ -62,7 +65,7 @@ public class BaseDishFragmentTest extends AppTestCase {
     private static Dialog dialog(Activity screen, Class<?> type) {
         for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
-                return ((androidx.fragment.app.DialogFragment) fragment).getDialog();
+                return ((DialogFragment) fragment).getDialog();
             }
         }
         throw new AssertionError(type.getSimpleName() + " is not shown");

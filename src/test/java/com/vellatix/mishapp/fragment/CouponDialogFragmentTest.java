@@ -25,7 +25,7 @@ public class CouponDialogFragmentTest extends AppTestCase {
     public void validCouponAddsItsFreeDishToTheBasket() {
         Activity restaurant = Launcher.openRestaurant(Launcher.signInToMain(server, "0521234567"), "פיצה רמי");
         Launcher.addDish(restaurant, "פיצה מרגריטה");
-        Dialog coupon = redeem(restaurant, "FREECOLA");
+        redeem(restaurant, "FREECOLA");
 
         assertTrue(Launcher.texts(restaurant).contains("הקופון נוסף בהצלחה"));
         Basket basket = Prefs.getBasket(101);

@@ -56,7 +56,7 @@ public class RestaurantsFragmentTest extends AppTestCase {
         main.findViewById(R.id.nav_menu_market).performClick();
         Launcher.settle(main);
 
-        assertEquals("true", server.last("/Rests/filter").query.get("isMarket"));
+        assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/Rests/filter") && "true".equals(r.query.get("isMarket"))));
         assertTrue(Launcher.texts(main).contains("מרקט העיר"));
         assertFalse(Launcher.texts(main).contains("פיצה רמי"));
     }

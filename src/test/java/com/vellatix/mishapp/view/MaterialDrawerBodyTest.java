@@ -69,7 +69,8 @@ public class MaterialDrawerBodyTest extends AppTestCase {
     }
 
     /**
-     * J34: the terms tab shows the terms page without its "title" text, the privacy tab the privacy page.
+     * J34: the terms tab shows the terms page without its "title" text, the privacy tab the
+     * privacy page.
      */
     @Test
     public void termsAndPrivacyShowTheirPages() {
@@ -196,6 +197,30 @@ public class MaterialDrawerBodyTest extends AppTestCase {
     }
 
     /**
+     * J37: the charge of an order, its invoice link and the order's summary.
+     */
+    @Test
+    public void billingHistoryShowsChargeInvoiceAndSummary() {
+        Activity main = Launcher.signInToMain(server, "0521234567");
+        int orderId = placeOrder(true);
+
+        Activity billing = openFromDrawer(main, R.id.billing_history);
+        RecyclerView charges = billing.findViewById(R.id.billing_history_rv);
+        assertTrue(Launcher.texts(billing).contains("פיצה רמי"));
+        charges.getChildAt(0).performClick();
+        Launcher.settle(billing);
+        charges.getChildAt(0).findViewById(R.id.download_invoice).performClick();
+        Intent invoice = shadowOf(billing).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, invoice.getAction());
+        assertEquals(server.baseUrl() + "/files/invoice_" + orderId + ".pdf", invoice.getDataString());
+        charges.getChildAt(0).findViewById(R.id.watch_order).performClick();
+        Launcher.settle(billing);
+
+        assertEquals(1, ((ViewPager) billing.findViewById(R.id.billing_history_vp)).getCurrentItem());
+        assertTrue(Launcher.texts(billing).contains("סה״כ 2 פריטים"));
+    }
+
+    /**
      * J38: the push switch is stored; logout clears the member and opens sign-in.
      */
     @Test
@@ -228,29 +253,6 @@ public class MaterialDrawerBodyTest extends AppTestCase {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("http://onelink.to/mish"));
-    }
-    /**
-     * J37: the charge of an order, its invoice link and the order's summary.
-     */
-    @Test
-    public void billingHistoryShowsChargeInvoiceAndSummary() {
-        Activity main = Launcher.signInToMain(server, "0521234567");
-        int orderId = placeOrder(true);
-
-        Activity billing = openFromDrawer(main, R.id.billing_history);
-        RecyclerView charges = billing.findViewById(R.id.billing_history_rv);
-        assertTrue(Launcher.texts(billing).contains("פיצה רמי"));
-        charges.getChildAt(0).performClick();
-        Launcher.settle(billing);
-        charges.getChildAt(0).findViewById(R.id.download_invoice).performClick();
-        Intent invoice = shadowOf(billing).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, invoice.getAction());
-        assertEquals(server.baseUrl() + "/files/invoice_" + orderId + ".pdf", invoice.getDataString());
-        charges.getChildAt(0).findViewById(R.id.watch_order).performClick();
-        Launcher.settle(billing);
-
-        assertEquals(1, ((ViewPager) billing.findViewById(R.id.billing_history_vp)).getCurrentItem());
-        assertTrue(Launcher.texts(billing).contains("סה״כ 2 פריטים"));
     }
 
     /**

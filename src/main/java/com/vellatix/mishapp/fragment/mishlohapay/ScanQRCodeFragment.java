@@ -139,7 +139,8 @@ public class ScanQRCodeFragment extends BaseFragment {
 
     /**
      * Needs the preview container attached to a window, since getDisplay() is read for the target
-     * rotation. The use cases are bound to the activity lifecycle.
+     * rotation. The use cases are bound to the view's lifecycle, so scanning stops once the
+     * scanner is replaced.
      */
     void bindCameraUseCases(@NonNull ProcessCameraProvider cameraProvider) {
 
@@ -162,7 +163,7 @@ public class ScanQRCodeFragment extends BaseFragment {
                 imageProxy -> analyzeImage(scanner,imageProxy));
 
        previewUseCase.setSurfaceProvider(mBinding.cameraPreviewContainer.getSurfaceProvider());
-        cameraProvider.bindToLifecycle(requireActivity(), cameraSelector , analysisUseCase,previewUseCase);
+        cameraProvider.bindToLifecycle(getViewLifecycleOwner(), cameraSelector , analysisUseCase,previewUseCase);
     }
 
     /**
