@@ -135,6 +135,7 @@ public class OrphanScreensTest extends AppTestCase {
         Activity addons = Launcher.start(DishAddonsActivity.getInstance(restaurant, rest, new Basket.OrderItem(focaccia), -1, true, false));
         ((EditText) addons.findViewById(R.id.kitchen_notes_et)).setText("בלי שום");
         addons.findViewById(R.id.add_to_order_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Activity.RESULT_OK, shadowOf(addons).getResultCode());
         assertTrue(addons.isFinishing());
