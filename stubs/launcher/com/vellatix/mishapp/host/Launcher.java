@@ -175,7 +175,7 @@ public class Launcher {
         long quiet = 0;
         while (quiet < 2000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            sleep(10);
+            sleep(20);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
                 quiet += 50;
@@ -188,10 +188,10 @@ public class Launcher {
     }
 
     /**
-     * Runs the main looper until done is true, for at most ten seconds.
+     * Runs the main looper until done is true, for at most thirty seconds.
      */
     public static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

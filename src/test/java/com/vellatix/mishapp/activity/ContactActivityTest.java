@@ -66,14 +66,13 @@ public class ContactActivityTest extends AppTestCase {
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Launcher.settle(screen);
         screen.findViewById(R.id.send_button).performClick();
-        Launcher.settle(screen);
+        Launcher.waitFor(() -> Launcher.texts(screen).contains(screen.getString(R.string.fragmentContact_contact_form_submitted_successfully)));
 
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         JsonNode feedback = server.last("/ContactUs").json().path("feedback");
         assertEquals("הזמנה 123, פיצה רמי", feedback.path("subTitle").asText());
         assertEquals("pizza.png", feedback.path("imageName").asText());
         assertTrue(feedback.path("imageUrl").asText().startsWith(server.baseUrl() + "/files/"));
-        assertTrue(Launcher.texts(screen).contains(screen.getString(R.string.fragmentContact_contact_form_submitted_successfully)));
     }
 
     @Test

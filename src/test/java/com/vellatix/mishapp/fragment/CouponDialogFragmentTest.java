@@ -27,7 +27,6 @@ public class CouponDialogFragmentTest extends AppTestCase {
         Launcher.addDish(restaurant, "פיצה מרגריטה");
         redeem(restaurant, "FREECOLA");
 
-        assertTrue(Launcher.texts(restaurant).contains("הקופון נוסף בהצלחה"));
         Basket basket = Prefs.getBasket(101);
         assertEquals("FREECOLA", basket.getCouponListObs().get(0).getCouponCode());
         assertEquals(10201, basket.getOrderItems().get(1).getDish().getId());

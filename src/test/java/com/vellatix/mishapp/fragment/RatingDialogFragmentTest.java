@@ -58,12 +58,11 @@ public class RatingDialogFragmentTest extends AppTestCase {
         text.requestFocus();
         text.setText("חסרה אפשרות לתשלום במזומן");
         dialog.getDialog().findViewById(R.id.submit_button).performClick();
-        Launcher.settle(main);
+        Launcher.waitFor(() -> Launcher.texts(main).contains(main.getString(R.string.ratingDialog_feedback_added_successfully)));
 
         JsonNode feedback = server.last("/ContactUs").json().path("feedback");
         assertEquals(4, feedback.path("rating").asInt());
         assertEquals("חסרה אפשרות לתשלום במזומן", feedback.path("body").asText());
-        assertTrue(Launcher.texts(main).contains(main.getString(R.string.ratingDialog_feedback_added_successfully)));
         assertFalse(dialog.isAdded());
     }
 
