@@ -33,6 +33,7 @@ public class LiveOrderActivityTest extends AppTestCase {
         int orderId = placeOrder(true);
 
         Activity screen = Launcher.start(LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true));
+        Launcher.waitFor(() -> screen.findViewById(R.id.viewpager) != null);
         ViewPager statuses = screen.findViewById(R.id.viewpager);
         // The first look finds the order confirmed.
         Launcher.waitFor(() -> statuses.getCurrentItem() == 1);

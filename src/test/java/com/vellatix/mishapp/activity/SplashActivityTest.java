@@ -1,5 +1,6 @@
 package com.vellatix.mishapp.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.host.BackendServer;
 import com.vellatix.mishapp.host.Launcher;
+import com.vellatix.mishapp.utils.Prefs;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -27,6 +29,7 @@ public class SplashActivityTest extends AppTestCase {
         assertTrue(auth instanceof AuthActivity);
         Launcher.signInByPhone(auth, server, "0521234567");
         int before = server.received().size();
+        String token = Prefs.getToken();
 
         Activity screen = Launcher.settle(Launcher.launch());
 
@@ -35,6 +38,10 @@ public class SplashActivityTest extends AppTestCase {
         List<String> paths = second.stream().map(r -> r.path.toLowerCase()).collect(Collectors.toList());
         assertTrue(paths.toString(), paths.containsAll(List.of("/api/profile/renewrefreshtoken",
                 "/api/profile/details", "/api/profile/getsavedcreditcards")));
+        // QueryParamsInterceptor adds the key, session and the member's token to the app's calls.
+        BackendServer.Received renew = server.last("/profile/renewrefreshtoken");
+        assertEquals(token, renew.query.get("uuid"));
+        assertTrue(renew.query.containsKey("apiKey") && renew.query.containsKey("sessionID"));
         String pushToken = FirebaseMessaging.getInstance().getToken().getResult();
         assertTrue(second.stream().anyMatch(r -> r.path.endsWith("/SetUserDeviceToken")
                 && pushToken.equals(r.query.get("deviceToken"))));
