@@ -11,6 +11,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.squareup.picasso.Picasso;
 import com.vellatix.mishapp.network.QueryParamsInterceptor;
+import com.vellatix.mishapp.utils.IntercomManager;
 import com.vellatix.mishapp.utils.Prefs;
 
 import okhttp3.OkHttpClient;
@@ -57,6 +58,7 @@ public class Vellatix extends Application implements Application.ActivityLifecyc
         FacebookSdk.setClientToken(FACEBOOK_APP_ID);
         FacebookSdk.sdkInitialize(this);
         Adjust.onCreate(new AdjustConfig(this, ADJUST_APP_TOKEN, AdjustConfig.ENVIRONMENT_PRODUCTION));
+        IntercomManager.initialize(this);
     }
 
     @Override

@@ -1,13 +1,14 @@
 package com.vellatix.mishapp.utils;
 
-import com.vellatix.mishapp.Vellatix;
+import android.app.Application;
+
 import com.vellatix.mishapp.network.response.DataEntity;
 
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.Registration;
 
 /**
- * The app's single way to Intercom, the support-chat vendor. Intercom is initialised on first use.
+ * The app's single way to Intercom, the support-chat vendor.
  */
 public class IntercomManager {
 
@@ -19,13 +20,14 @@ public class IntercomManager {
      */
     public static boolean intercomFlag = false;
 
-    private static boolean sInitialized;
+    /**
+     * Called once by the Application, before any screen uses Intercom.
+     */
+    public static void initialize(Application application) {
+        Intercom.initialize(application, INTERCOM_API_KEY, INTERCOM_APP_ID);
+    }
 
     private static Intercom client() {
-        if (!sInitialized) {
-            Intercom.initialize(Vellatix.getInstance(), INTERCOM_API_KEY, INTERCOM_APP_ID);
-            sInitialized = true;
-        }
         return Intercom.client();
     }
 
