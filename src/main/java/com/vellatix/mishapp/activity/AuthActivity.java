@@ -118,6 +118,7 @@ public class AuthActivity extends BaseActivity {
         mFinishAfterLogin = getIntent().getBooleanExtra(FINISH_AFTER_LOGIN, false);
         String pageTitle = getIntent().getStringExtra(PAGE_TITLE);
         // The video screen is the full one; over another screen the login block shows in a card.
+        // Each binding hands its values on to the included login block.
         if (mBinding instanceof ActivityAuthBinding) {
             ActivityAuthBinding binding = (ActivityAuthBinding) mBinding;
             binding.setShowVideo(true);
@@ -132,9 +133,6 @@ public class AuthActivity extends BaseActivity {
             binding.closeIconTv.setOnClickListener(v -> finish());
             mLoginBinding = DataBindingUtil.findBinding(findViewById(R.id.phone_button));
         }
-        mLoginBinding.setShowVideo(!mFinishAfterLogin);
-        mLoginBinding.setFinishAfterLogin(mFinishAfterLogin);
-        mLoginBinding.setPageTitle(pageTitle);
         mLoginBinding.phoneButton.setOnClickListener(v -> onPhoneClick());
         mLoginBinding.facebookButton.setOnClickListener(v -> onFacebookClick());
         mLoginBinding.googleButton.setOnClickListener(v -> onGoogleClick());
