@@ -176,14 +176,14 @@ public class ServerRequest implements Api {
         AndroidNetworking.post(ApiEndPoint.BASE_URL + ApiEndPoint.FAVORITE_RESTAURANTS)
                 .addJSONObjectBody(body.toJson())
                 .build()
-                .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
+                .getAsObject(GetRestTypes.class, new BaseParsedRequestListener<>(listener));
     }
 
     @Override
     public void GetFavoriteRestaurants(@NonNull ServerResponseListener<BaseResponse> listener) {
         AndroidNetworking.get(ApiEndPoint.BASE_URL + ApiEndPoint.FAVORITE_RESTAURANTS)
                 .build()
-                .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
+                .getAsObject(GetRestTypes.class, new BaseParsedRequestListener<>(listener));
     }
 
     /**
@@ -372,7 +372,7 @@ public class ServerRequest implements Api {
         AndroidNetworking.post(url)
                 .addJSONObjectBody(body.toJson())
                 .build()
-                .getAsObject(BaseResponse.class, new BaseParsedRequestListener<>(listener));
+                .getAsObject(GetRestTypes.class, new BaseParsedRequestListener<>(listener));
     }
 
     /**
