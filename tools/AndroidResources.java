@@ -12,9 +12,7 @@ import java.util.zip.*;
  * resources with aapt2, writes R for the app and for each library package, and the
  * test_config.properties that Robolectric reads.
  *
- * Arguments: basedir buildDir aarListFile [lenient]. Lenient (for work in progress only) compiles the
- * app's resource files one by one and leaves out each file that fails to compile or link, writing
- * the errors to buildDir/aapt.txt.
+ * Arguments: basedir buildDir aarListFile.
  */
 public class AndroidResources {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -59,26 +57,10 @@ public class AndroidResources {
             zips.add(zip);
             if (!Files.exists(zip)) jobs.add(pool.submit(() -> run("aapt2", "compile", "--dir", res.toString(), "-o", zip.toString())));
         }
-        boolean lenient = args.length > 3 && args[3].equals("true");
         Path appRes = base.resolve("src/main/res");
-        Path appZip = flat.resolve("app.zip"), appFlat = flat.resolve("app");
+        Path appZip = flat.resolve("app.zip");
         Files.deleteIfExists(appZip);
-        deleteTree(appFlat);
-        List<String> errors = Collections.synchronizedList(new ArrayList<>());
-        if (lenient) {
-            Files.createDirectories(appFlat);
-            try (java.util.stream.Stream<Path> files = Files.walk(appRes)) {
-                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                    jobs.add(pool.submit(() -> {
-                        try {
-                            run("aapt2", "compile", f.toString(), "-o", appFlat.toString());
-                        } catch (IllegalStateException e) {
-                            errors.add(e.getMessage());
-                        }
-                    }));
-                }
-            }
-        } else if (Files.isDirectory(appRes)) {
+        if (Files.isDirectory(appRes)) {
             jobs.add(pool.submit(() -> run("aapt2", "compile", "--dir", appRes.toString(), "-o", appZip.toString())));
         }
         for (Future<?> f : jobs) f.get();
@@ -100,34 +82,7 @@ public class AndroidResources {
         for (Path lib : libs) {
             if (Files.isDirectory(lib.resolve("assets"))) { link.add("-A"); link.add(lib.resolve("assets").toString()); }
         }
-        if (!lenient) {
-            run(link.toArray(new String[0]));
-        } else {
-            for (int tries = 0; ; tries++) {
-                List<String> cmd = new ArrayList<>(link);
-                try (DirectoryStream<Path> s = Files.newDirectoryStream(appFlat)) {
-                    for (Path f : s) { cmd.add("-R"); cmd.add(f.toString()); }
-                }
-                try {
-                    run(cmd.toArray(new String[0]));
-                    break;
-                } catch (IllegalStateException e) {
-                    errors.add(e.getMessage());
-                    Matcher m = Pattern.compile("src/main/res/([^/:]+)/([^/:]+?)(\\.[a-z]+)?:\\d*:? ?error").matcher(e.getMessage());
-                    boolean removed = false;
-                    while (m.find()) {
-                        String dir = m.group(1), name = m.group(2) + (m.group(3) == null ? "" : m.group(3));
-                        String flatName = dir.startsWith("values") ? dir + "_" + name.replace(".xml", ".arsc.flat") : dir + "_" + name + ".flat";
-                        removed |= Files.deleteIfExists(appFlat.resolve(flatName));
-                    }
-                    if (!removed || tries > 50) {
-                        Files.write(build.resolve("aapt.txt"), String.join("\n", errors).getBytes(StandardCharsets.UTF_8));
-                        throw e;
-                    }
-                }
-            }
-            Files.write(build.resolve("aapt.txt"), String.join("\n", errors).getBytes(StandardCharsets.UTF_8));
-        }
+        run(link.toArray(new String[0]));
 
         // An R per library package, holding that library's symbols with the final ids.
         Map<String, String> values = new HashMap<>();
