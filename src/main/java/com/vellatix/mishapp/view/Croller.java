@@ -57,13 +57,10 @@ public class Croller extends View {
         canvas.drawArc(mOval, -90f, 360f * mProgress / mMax, false, mPaint);
     }
 
-    public static class Utils {
-
-        /**
-         * For example, 10dp at 420 dpi gives 10 * 420 / 160 = 26.25 px.
-         */
-        public static float convertDpToPixel(float dp, Context context) {
-            return dp * context.getResources().getDisplayMetrics().densityDpi / 160f;
-        }
+    /**
+     * The app's {@link com.vellatix.mishapp.utils.Utils}, under the name that
+     * DividerItemDecorationLastExcluded calls.
+     */
+    public static class Utils extends com.vellatix.mishapp.utils.Utils {
     }
 }
