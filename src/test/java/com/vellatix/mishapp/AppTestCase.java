@@ -68,8 +68,16 @@ public abstract class AppTestCase {
      * id the server gave.
      */
     protected int placeOrder(boolean tracked) {
+        return placeOrder(tracked, false);
+    }
+
+    /**
+     * As placeOrder(tracked), as a future order when future is true.
+     */
+    protected int placeOrder(boolean tracked, boolean future) {
         OrderBody.Order order = new OrderBody.Order();
         order.setRestID(tracked ? 101 : 102);
+        order.setIsFutureOrder(future);
         order.setDeliveryType("delivery");
         List<OrderBody.BasketItem> items = new ArrayList<>();
         for (int id : tracked ? new int[]{10101, 10201} : new int[]{10301}) {

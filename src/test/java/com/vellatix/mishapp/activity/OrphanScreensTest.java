@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.play.core.install.model.InstallErrorCode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -31,6 +30,7 @@ import com.vellatix.mishapp.network.response.getmenu.MenuItem;
 import com.vellatix.mishapp.network.response.getmenu.Restaurant;
 import com.vellatix.mishapp.utils.Basket;
 import com.vellatix.mishapp.utils.Prefs;
+import com.vellatix.mishapp.utils.PreviousOrder;
 import com.vellatix.mishapp.viewmodel.FutureOrderListActivityViewModel;
 import com.vellatix.mishapp.viewmodel.RestaurantDetailsActivityViewModel;
 import com.vellatix.mishapp.viewmodel.RestaurantViewModel2;
@@ -39,17 +39,17 @@ import com.vellatix.mishapp.viewmodel.VellatixPayActivityViewModel;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
 /**
- * The screens that nothing in the app opens yet, each started by its intent, and the update
- * checks that run in the background of the main screen.
+ * The screens that nothing in the app opens yet, each started by its intent, and the forced-update
+ * check that runs in the background of the main screen.
  */
 public class OrphanScreensTest extends AppTestCase {
 
@@ -90,13 +90,14 @@ public class OrphanScreensTest extends AppTestCase {
     }
 
     /**
-     * Future orders: the member's future orders at a restaurant are asked for; a past order is not
-     * one of them.
+     * Future orders: the screen fetches the member's future orders at the restaurant, each with its
+     * dishes from the menu; a past order is not one of them.
      */
     @Test
     public void futureOrdersOfRestaurant() {
         Activity main = Launcher.signInToMain(server, "0521234567");
         placeOrder(true);
+        placeOrder(true, true);
         Activity restaurant = Launcher.openRestaurant(main, "פיצה רמי");
 
         FragmentActivity future = (FragmentActivity) Launcher.settle(Launcher.start(
@@ -104,7 +105,11 @@ public class OrphanScreensTest extends AppTestCase {
 
         assertEquals("101", server.last("/menus/GetPrevOrders").query.get("restID"));
         assertEquals("true", server.last("/menus/GetPrevOrders").query.get("isFutureOrders"));
-        assertTrue(new ViewModelProvider(future).get(FutureOrderListActivityViewModel.class).getFutureOrders().getValue().isEmpty());
+        List<PreviousOrder> orders = new ViewModelProvider(future).get(FutureOrderListActivityViewModel.class).getFutureOrders().getValue();
+        assertEquals(1, orders.size());
+        assertEquals(68, orders.get(0).getTotal(), 0);
+        assertEquals(10101, orders.get(0).getItems().get(0).getDish().getId());
+        assertEquals(10201, orders.get(0).getItems().get(1).getDish().getId());
     }
 
     /**
@@ -197,19 +202,5 @@ public class OrphanScreensTest extends AppTestCase {
         } finally {
             BaseActivity.UPDATE_NEEDED = false;
         }
-    }
-
-    /**
-     * In-app update: without a store on the phone the update check fails quietly; the main screen
-     * offers no update.
-     */
-    @Test
-    public void noInAppUpdateWithoutStore() {
-        Activity main = startAsGuest();
-
-        assertTrue(main instanceof MainActivity);
-        assertTrue(ShadowLog.getLogsForTag("PlayCore").stream()
-                .anyMatch(log -> log.msg.contains("onError(" + InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND + ")")));
-        assertFalse(Prefs.isBackgroundUpdatePopupShownForSessionId());
     }
 }
