@@ -1,9 +1,13 @@
 package com.vellatix.mishapp.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,10 +16,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.host.Launcher;
+import com.vellatix.mishapp.utils.SecureDate;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -52,20 +59,31 @@ public class LiveOrderActivityTest extends AppTestCase {
     public void reportsWhenTheCourierArrived() {
         Launcher.signInToMain(server, "0521234567");
         int orderId = placeOrder(false);
-        Activity screen = Launcher.settle(Launcher.start(LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true)));
+        // The app's clock: a server date, moved on by the phone's uptime.
+        SecureDate.getInstance().initServerDate(new Date());
+        try {
+            Activity screen = Launcher.settle(Launcher.start(LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true)));
+            View courierHere = screen.findViewById(R.id.courier_here_button);
+            assertFalse(courierHere.isShown());
 
-        // The courier buttons show 20 minutes into the order.
-        screen.findViewById(R.id.courier_here_button).performClick();
-        Launcher.settle(screen);
-        ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(""))
-                .getDialog().findViewById(R.id.currier_arrived_before_tv).performClick();
-        Launcher.settle(screen);
-        ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(""))
-                .getDialog().findViewById(R.id.courier_here_button).performClick();
-        Activity next = Launcher.settle(screen);
+            // The courier buttons show 20 minutes into the order; the user waits for them.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+            Launcher.settle(screen);
+            assertTrue(courierHere.isShown());
+            courierHere.performClick();
+            Launcher.settle(screen);
+            ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(""))
+                    .getDialog().findViewById(R.id.currier_arrived_before_tv).performClick();
+            Launcher.settle(screen);
+            ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(""))
+                    .getDialog().findViewById(R.id.courier_here_button).performClick();
+            Activity next = Launcher.settle(screen);
 
-        assertEquals(orderId, server.last("/UpdateOrderReportedArrivalTime").json().path("orderID").asInt());
-        assertTrue(next instanceof PrefeedbackActivity);
-        assertTrue(Launcher.texts(next).containsAll(List.of("השליח הגיע", "תודה שדיווחת על הגעת השליח")));
+            assertEquals(orderId, server.last("/UpdateOrderReportedArrivalTime").json().path("orderID").asInt());
+            assertTrue(next instanceof PrefeedbackActivity);
+            assertTrue(Launcher.texts(next).containsAll(List.of("השליח הגיע", "תודה שדיווחת על הגעת השליח")));
+        } finally {
+            SecureDate.getInstance().initServerDate(null);
+        }
     }
 }
