@@ -10,11 +10,17 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.Base64;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.FacebookActivity;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.databinding.ActivityAuthBinding;
 import com.vellatix.mishapp.host.Launcher;
 import com.vellatix.mishapp.utils.Prefs;
 
@@ -34,6 +40,9 @@ public class AuthActivityTest extends AppTestCase {
     public void googleSignInRegistersWithPhone() {
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("noa@example.com", "com.google"));
         Activity auth = Launcher.settle(Launcher.launch());
+        // The white texts of the sign-in screen stand on a dark background picture.
+        ImageView background = ((ActivityAuthBinding) DataBindingUtil.findBinding(auth.findViewById(R.id.pl))).videoFirstFrameIv;
+        assertTrue(Color.luminance(((ColorDrawable) background.getDrawable()).getColor()) < 0.2f);
 
         auth.findViewById(R.id.google_button).performClick();
         // The sign-in screen of Google Play services hands back the device's account.
