@@ -1,6 +1,7 @@
 package com.vellatix.mishapp.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.activity.PizzaBuilderContainerFragment;
 import com.vellatix.mishapp.host.Launcher;
 import com.vellatix.mishapp.utils.Basket;
 import com.vellatix.mishapp.utils.Prefs;
@@ -29,6 +31,8 @@ public class BaseDishFragmentTest extends AppTestCase {
         RecyclerView menu = restaurant.findViewById(R.id.restaurant_menu_rv);
         Launcher.row(menu, "פיצה מרגריטה").findViewById(R.id.add_menu_item_btn).performClick();
         Launcher.settle(restaurant);
+        // The builder covers the menu behind it.
+        assertNotNull(OrderFragmentTest.fragment(restaurant, PizzaBuilderContainerFragment.class).getView().getBackground());
         Launcher.row(restaurant.findViewById(R.id.dish_addon_options_rv), "זיתים").performClick();
         Launcher.settle(restaurant);
         Dialog side = dialog(restaurant, DialogPizzaTopping.class);
@@ -55,6 +59,7 @@ public class BaseDishFragmentTest extends AppTestCase {
         Activity restaurant = Launcher.openRestaurant(main, "בורגר בר");
         Launcher.row(restaurant.findViewById(R.id.restaurant_menu_rv), "המבורגר 250 גרם").findViewById(R.id.add_menu_item_btn).performClick();
         Launcher.settle(restaurant);
+        assertNotNull(OrderFragmentTest.fragment(restaurant, DishFragment.class).getView().getBackground());
         restaurant.findViewById(R.id.add_to_order_button).performClick();
         Launcher.settle(restaurant);
 
