@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
@@ -24,6 +27,9 @@ public class RestaurantInfoFragmentTest extends AppTestCase {
         popup.getContentView().findViewById(R.id.restaurant_info_btn).performClick();
         Launcher.settle(restaurant);
         assertTrue(Launcher.texts(restaurant).contains("דיזנגוף 50, תל אביב"));
+        // A guest sees the restaurant's two payment options: card and payment on the spot.
+        RecyclerView payments = (RecyclerView) ((ViewGroup) restaurant.findViewById(R.id.payment_options_layout)).getChildAt(1);
+        assertEquals(2, payments.getChildCount());
 
         restaurant.findViewById(R.id.call_rest_btn).performClick();
         Intent call = shadowOf(restaurant).getNextStartedActivity();
