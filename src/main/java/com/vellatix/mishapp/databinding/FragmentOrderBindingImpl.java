@@ -9,8 +9,9 @@ import com.vellatix.mishapp.BR;
 import com.vellatix.mishapp.R;
 
 /**
- * Binds the basket summary: its items, sums and coupons from basket, the order type buttons, the
- * meal features of the restaurant, the cashback row while the user is logged in and redemption is
+ * Binds the basket summary: its items, sums, discount, delivery fee and coupons from basket, the
+ * minimum order while basket is below it, the delivery time, the order type buttons, the meal
+ * features of the restaurant, the cashback row while the user is logged in and redemption is
  * allowed, and the forward button while the page is visible.
  */
 public class FragmentOrderBindingImpl extends FragmentOrderBinding {
@@ -373,6 +374,10 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         java.lang.String basketNumOfItemsString = null;
         java.lang.String basketOrderFullSumText = null;
         java.lang.String basketOrderFinalSumText = null;
+        java.lang.String basketDiscountObsText = null;
+        boolean basketDiscountObsBiggerThanZero = false;
+        java.lang.String basketDiscountsDataObsDeliveryFeeText = null;
+        boolean basketIsBasketValidGet = false;
         boolean basketIsDelivery = false;
         boolean basketIsTakeaway = false;
         java.util.List<com.vellatix.mishapp.network.response.RedeemCouponResponse.Data> basketCouponListObs = null;
@@ -383,6 +388,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         com.vellatix.mishapp.network.response.getmenu.Restaurant viewModelRestaurantGetValue = null;
         boolean viewModelRestaurantIsShowDiners = false;
         boolean viewModelRestaurantIsShowFlatware = false;
+        java.lang.String viewModelDeliveryTimeText = null;
+        java.lang.String viewModelRestaurantMinMinDeliveryOrderSumText = null;
 
         if ((dirtyFlags & 0x110L) != 0) {
 
@@ -393,6 +400,15 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
                     basketOrderFullSumText = java.lang.String.format(sumTv.getResources().getString(R.string.price_format), basket.getOrderFullSum());
                     // read String.format(@string/price_format, basket.orderFinalSum)
                     basketOrderFinalSumText = java.lang.String.format(totalPriceTv.getResources().getString(R.string.price_format), basket.getOrderFinalSum());
+                    // read basket.discountObs.get()
+                    double basketDiscountObsGet = androidx.databinding.ViewDataBinding.safeUnbox(basket.getDiscountObs().get());
+                    // read String.format(@string/discount_in_shekels_format, Utils.priceToString(basket.discountObs.get()))
+                    basketDiscountObsText = java.lang.String.format(discountTv.getResources().getString(R.string.discount_in_shekels_format), com.vellatix.mishapp.utils.Utils.priceToString(basketDiscountObsGet));
+                    basketDiscountObsBiggerThanZero = basketDiscountObsGet > 0;
+                    // read String.format(@string/price_format, basket.discountsDataObs.deliveryFee)
+                    basketDiscountsDataObsDeliveryFeeText = java.lang.String.format(deliveryFeeTv.getResources().getString(R.string.price_format), basket.getDiscountsDataObs().getDeliveryFee());
+                    // read basket.isBasketValid.get()
+                    basketIsBasketValidGet = basket.getIsBasketValid().get();
                     // read "delivery".equals(basket.deliveryType)
                     basketIsDelivery = "delivery".equals(basket.getDeliveryType());
                     // read "takeaway".equals(basket.deliveryType)
@@ -415,11 +431,14 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         }
         if ((dirtyFlags & 0x10cL) != 0) {
 
+                java.lang.String viewModelDeliveryTimeGetValue = null;
                 if (viewModel != null) {
                     // read viewModel.basket
                     viewModelBasket = viewModel.getBasket();
                     // read viewModel.restaurant
                     viewModelRestaurant = viewModel.getRestaurant();
+                    // read viewModel.deliveryTime.getValue()
+                    viewModelDeliveryTimeGetValue = viewModel.getDeliveryTime().getValue();
                 }
                 updateLiveDataRegistration(3, viewModelRestaurant);
 
@@ -433,7 +452,11 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
                     viewModelRestaurantIsShowDiners = viewModelRestaurantGetValue.isShowDiners();
                     // read viewModel.restaurant.getValue().isShowFlatware()
                     viewModelRestaurantIsShowFlatware = viewModelRestaurantGetValue.isShowFlatware();
+                    // read String.format(@string/reach_minimum_order_fee, viewModel.restaurant.getValue().minMinDeliveryOrderSum)
+                    viewModelRestaurantMinMinDeliveryOrderSumText = java.lang.String.format(minimumOrderFeeTv.getResources().getString(R.string.reach_minimum_order_fee), viewModelRestaurantGetValue.getMinMinDeliveryOrderSum());
                 }
+                // read String.format(viewModel.restaurant.getValue().isShowDeliveryTimeInHours ? @string/delivery_time_hours_format : @string/delivery_time_minutes_format, viewModel.deliveryTime.getValue())
+                viewModelDeliveryTimeText = java.lang.String.format(deliveryTimeTv.getResources().getString(viewModelRestaurantGetValue != null && viewModelRestaurantGetValue.getIsShowDeliveryTimeInHours() ? R.string.delivery_time_hours_format : R.string.delivery_time_minutes_format), viewModelDeliveryTimeGetValue);
         }
         // batch finished
         if ((dirtyFlags & 0x110L) != 0) {
@@ -441,6 +464,11 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numOfItemsTv, basketNumOfItemsString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sumTv, basketOrderFullSumText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceTv, basketOrderFinalSumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountTv, basketDiscountObsText);
+            com.vellatix.mishapp.binding.DataBinder.setVisibility(this.discountCv, basketDiscountObsBiggerThanZero, 0L);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryFeeTv, basketDiscountsDataObsDeliveryFeeText);
+            // The minimum shows while the basket is below it, which is why moving forward stops.
+            com.vellatix.mishapp.binding.DataBinder.setVisibility(this.minimumOrderFeeTv, !basketIsBasketValidGet, 0L);
             // The chosen order type gets the filled background.
             com.vellatix.mishapp.binding.DataBinder.showBackgroundAdapter(this.deliveryButton, basketIsDelivery);
             com.vellatix.mishapp.binding.DataBinder.showBackgroundAdapter(this.takeawayButton, basketIsTakeaway);
@@ -468,6 +496,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             com.vellatix.mishapp.binding.DataBinder.initOrderFeatures(this.saucesRv, viewModelBasket, viewModelRestaurantGetValue);
             com.vellatix.mishapp.binding.DataBinder.setVisibility(this.dinersOfv, viewModelRestaurantIsShowDiners, 0L);
             com.vellatix.mishapp.binding.DataBinder.setVisibility(this.flatwareOfv, viewModelRestaurantIsShowFlatware, 0L);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTimeTv, viewModelDeliveryTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minimumOrderFeeTv, viewModelRestaurantMinMinDeliveryOrderSumText);
         }
         executeBindingsOn(layoutEditOrderTimeType);
     }
