@@ -43,6 +43,8 @@ public class RestaurantsRecyclerViewAdapterTest extends AppTestCase {
     public void guestHeartIsSentToSignIn() {
         Activity main = startAsGuest();
         RecyclerView list = main.findViewById(R.id.restaurants_recycler_view);
+        // The pizza place's card carries its 10% discount.
+        assertTrue(Launcher.texts(main).contains("10% הנחה"));
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.favorite_button).performClick();
 
         ShadowActivity.IntentForResult signIn = shadowOf(main).getNextStartedActivityForResult();
