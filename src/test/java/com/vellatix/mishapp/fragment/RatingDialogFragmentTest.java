@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -44,6 +45,7 @@ public class RatingDialogFragmentTest extends AppTestCase {
             }
         }
         ((RatingBar) dialog.getDialog().findViewById(R.id.rb)).setRating(stars);
+        assertEquals(View.GONE, dialog.getDialog().findViewById(R.id.body_til).getVisibility());
         dialog.getDialog().findViewById(R.id.submit_button).performClick();
         Launcher.settle(main);
         return dialog;
@@ -52,6 +54,7 @@ public class RatingDialogFragmentTest extends AppTestCase {
     @Test
     public void sendsFourStarsWithAText() {
         RatingDialogFragment dialog = rate(4);
+        assertEquals(View.VISIBLE, dialog.getDialog().findViewById(R.id.body_til).getVisibility());
 
         EditText text = dialog.getDialog().findViewById(R.id.body_et);
         // Tapping the field clears its hint text.
