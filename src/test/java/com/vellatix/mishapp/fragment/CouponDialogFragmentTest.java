@@ -46,7 +46,7 @@ public class CouponDialogFragmentTest extends AppTestCase {
      * Types the code in the coupon popup of the menu header and sends it.
      */
     private static Dialog redeem(Activity restaurant, String code) {
-        Launcher.row(restaurant.findViewById(R.id.restaurant_menu_rv), "Add a coupon").findViewById(R.id.add_coupon_btn).performClick();
+        Launcher.row(restaurant.findViewById(R.id.restaurant_menu_rv), restaurant.getString(R.string.add_coupon)).findViewById(R.id.add_coupon_btn).performClick();
         Launcher.settle(restaurant);
         Dialog coupon = ((DialogFragment) ((FragmentActivity) restaurant).getSupportFragmentManager().findFragmentByTag("CouponDialogFragment")).getDialog();
         ((EditText) coupon.findViewById(R.id.coupon_code_et)).setText(code);

@@ -23,7 +23,7 @@ public class PreviousOrderInfoFragmentTest extends AppTestCase {
         Activity main = Launcher.signInToMain(server, "0521234567");
         placeOrder(true);
         Activity restaurant = Launcher.openRestaurant(main, "פיצה רמי");
-        RecyclerView orders = Launcher.row(restaurant.findViewById(R.id.restaurant_menu_rv), "Order again").findViewById(R.id.previous_order_rv);
+        RecyclerView orders = Launcher.row(restaurant.findViewById(R.id.restaurant_menu_rv), restaurant.getString(R.string.order_again)).findViewById(R.id.previous_order_rv);
         Launcher.row(orders, "₪56.00").performClick();
         Launcher.settle(restaurant);
         View info = ((FragmentActivity) restaurant).getSupportFragmentManager().findFragmentByTag("PreviousOrderInfoFragment").getView();
