@@ -92,6 +92,14 @@ public class BasketItemsRecyclerViewAdapter extends RecyclerView.Adapter<BasketI
 
     }
 
+    /**
+     * The item's place in the stored basket, which keeps the order the dishes were added in and is
+     * what the Prefs basket calls take. The rows hold the stored basket's own items.
+     */
+    private int storedPosition(Basket.OrderItem item) {
+        return Prefs.getBasket(mRest.getId()).getOrderItems().indexOf(item);
+    }
+
     @Override
     public int getItemCount() {
         return mItems.size();
@@ -167,7 +175,7 @@ public class BasketItemsRecyclerViewAdapter extends RecyclerView.Adapter<BasketI
                 // The item was read before setItems replaces mItems, so the analytics and logging
                 // above describe the removed entry. The snackbar text depends on whether the
                 // restaurant is a market.
-                setItems(Prefs.removeBasketItem(mRest.getId(), getAdapterPosition()));
+                setItems(Prefs.removeBasketItem(mRest.getId(), storedPosition(item)));
                 SnackbarUtil.buildSnack(mActivity, mRest.isMarket() ? R.string.item_removed_successfully : R.string.dish_removed_successfully).show();
             }
         }
@@ -179,10 +187,10 @@ public class BasketItemsRecyclerViewAdapter extends RecyclerView.Adapter<BasketI
             Basket.OrderItem item = mItems.get(position);
 
             // The selected item is put into the shared view model before the fragment is created.
-            // The fragment gets the list position and the pizza-builder flag.
+            // The fragment gets the item's place in the stored basket and the pizza-builder flag.
             mRestViewModel.setSelectedDish(item);
 
-            BaseDishFragment dishFragment = BaseDishFragment.getInstance(position, item.getDish().isPizzaBuilder());
+            BaseDishFragment dishFragment = BaseDishFragment.getInstance(storedPosition(item), item.getDish().isPizzaBuilder());
 
             // The four animations are enter, exit, pop enter and pop exit. The back-stack entry
             // lets Back return to the basket.
@@ -200,7 +208,7 @@ public class BasketItemsRecyclerViewAdapter extends RecyclerView.Adapter<BasketI
                 mAnalytics.logEvent("dish_clone", bundle);
                 // Cloning rebuilds the list, but the item captured above is still the source entry
                 // used for logging.
-                setItems(Prefs.cloneBasketItem(mRest.getId(), adapterPosition));
+                setItems(Prefs.cloneBasketItem(mRest.getId(), storedPosition(item)));
                 SnackbarUtil.buildSnack(mActivity, mRest.isMarket() ? R.string.item_duplicated_successfully : R.string.dish_duplicated_successfully).show();
 
 

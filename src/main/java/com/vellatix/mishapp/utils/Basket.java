@@ -484,10 +484,13 @@ public class Basket extends BaseModel implements OrderFeatureView.OnQuantityChan
     }
 
     /**
-     * Inserts the copy at the same position, so the original moves down one place.
+     * Inserts the copy at the same position, so the original moves down one place. The clone
+     * drops the dish's place in the menu, so the copy takes it from the original.
      */
     void duplicateOrderItem(int position) {
         OrderItem duplicateItem = orderItems.get(position).clone(OrderItem.class);
+        duplicateItem.getDish().setCategoryIndex(orderItems.get(position).getDish().getCategoryIndex());
+        duplicateItem.getDish().setLocationInCategoryIndex(orderItems.get(position).getDish().getLocationInCategoryIndex());
         orderItems.add(position, duplicateItem);
         recalculatePrice();
     }

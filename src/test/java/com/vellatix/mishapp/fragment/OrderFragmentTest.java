@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vellatix.mishapp.AppTestCase;
@@ -21,23 +22,35 @@ import org.junit.Test;
 public class OrderFragmentTest extends AppTestCase {
 
     /**
-     * J19: in the basket a member duplicates a dish and picks takeaway; the basket is repriced
-     * without the delivery fee, and moving forward opens the details and payment tab.
+     * J19: in the basket, which lists the focaccia above the cola added before it, a member
+     * duplicates the cola, edits and then removes the focaccia, and picks takeaway; each button
+     * acts on its own line, the basket is repriced without the delivery fee, and moving forward
+     * opens the details and payment tab.
      */
     @Test
     public void reviewsBasketAndMovesForward() {
-        Activity basket = Launcher.openBasket(Launcher.signInToMain(server, "0521234567"), "פיצה רמי", "פוקאצ'ה");
+        Activity basket = Launcher.openBasket(Launcher.signInToMain(server, "0521234567"), "פיצה רמי", "קולה", "פוקאצ'ה");
         View order = fragment(basket, OrderFragment.class).getView();
-        order.findViewById(R.id.clone_tv).performClick();
+        RecyclerView lines = order.findViewById(R.id.basket_items_rv);
+        Launcher.row(lines, "קולה").findViewById(R.id.clone_tv).performClick();
+        Launcher.settle(basket);
+        // The copy keeps the cola's place in the menu, below the focaccia.
+        assertEquals(Launcher.row(lines, "פוקאצ'ה"), lines.getLayoutManager().findViewByPosition(0));
+        Launcher.row(lines, "פוקאצ'ה").findViewById(R.id.edit_tv).performClick();
+        Launcher.settle(basket);
+        basket.findViewById(R.id.add_to_order_button).performClick();
+        Launcher.settle(basket);
+        Launcher.row(lines, "פוקאצ'ה").findViewById(R.id.remove_tv).performClick();
         Launcher.settle(basket);
         order.findViewById(R.id.takeaway_button).performClick();
         Launcher.settle(basket);
 
-        // Two focaccias of 22, less the restaurant's 10%, with no delivery fee.
+        // Two colas of 8, less the restaurant's 10%, with no delivery fee.
         assertEquals("takeaway", server.last("/CalculateDiscounts").json().path("deliveryType").asText());
-        assertTrue(Launcher.texts(basket).contains("₪39.60"));
+        assertTrue(Launcher.texts(basket).contains("₪14.40"));
         Basket stored = Prefs.getBasket(101);
         assertEquals(2, stored.getNumOfItems());
+        assertTrue(stored.getOrderItems().stream().allMatch(line -> line.getDish().getId() == 10201));
         assertEquals("takeaway", stored.getDeliveryType());
 
         order.findViewById(R.id.move_forward_button).performClick();
