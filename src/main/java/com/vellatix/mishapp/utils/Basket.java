@@ -722,8 +722,6 @@ public class Basket extends BaseModel implements OrderFeatureView.OnQuantityChan
             basketItem.setComment(orderItem.getComment());
             basketItem.setDinerName(orderItem.getDinerName());
             basketItem.setId(orderItem.getDish().getId());
-            basketItem.setPrice(orderItem.getPrice());
-            basketItem.setFinalPrice(orderItem.getFinalPrice());
             basketItem.setDish(orderItem.getDish());
             basketItem.setType("regular");
             List<OrderBody.ItemAddOn> itemAddOns = new ArrayList<>();
@@ -741,6 +739,10 @@ public class Basket extends BaseModel implements OrderFeatureView.OnQuantityChan
                 }
             }
             basketItem.setItemAddOns(itemAddOns);
+            // Set after the dish and add-ons, which reprice the line from each add-on once: the
+            // line's price is the one the basket shows.
+            basketItem.setPrice(orderItem.getPrice());
+            basketItem.setFinalPrice(orderItem.getFinalPrice());
 
             order.addItemToBasket(basketItem);
         }

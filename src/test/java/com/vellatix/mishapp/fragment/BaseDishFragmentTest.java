@@ -8,8 +8,6 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -47,8 +45,12 @@ public class BaseDishFragmentTest extends AppTestCase {
         assertEquals("1x", counter.getText().toString());
     }
 
+    /**
+     * A burger is not added without its required choice; with it and caramelised onion twice, the
+     * line is sent at the price the basket holds.
+     */
     @Test
-    public void burgerWithoutItsRequiredChoiceIsNotAdded() {
+    public void burgerNeedsItsRequiredChoiceAndIsSentAtItsPrice() {
         Activity main = startAsGuest();
         ((TabLayout) main.findViewById(R.id.rest_categories_tab_layout)).getTabAt(2).select();
         Launcher.settle(main);
@@ -60,14 +62,26 @@ public class BaseDishFragmentTest extends AppTestCase {
 
         Launcher.row(dialog(restaurant, ErrorsBottomSheetFragment.class).findViewById(R.id.errors_rv), "מידת עשייה");
         assertTrue(Prefs.getBasket(102).getOrderItems().isEmpty());
+
+        OrderFragmentTest.fragment(restaurant, ErrorsBottomSheetFragment.class).mBinding.okBtn.performClick();
+        RecyclerView addons = restaurant.findViewById(R.id.dish_addons_rv);
+        Launcher.row(Launcher.row(addons, "מדיום").findViewById(R.id.dish_addon_options_rv), "מדיום").performClick();
+        Launcher.settle(restaurant);
+        Launcher.row(Launcher.row(addons, "בצל מקורמל").findViewById(R.id.dish_addon_options_rv), "בצל מקורמל").performClick();
+        Launcher.settle(restaurant);
+        DishExtrasCounterBottomSheetFragment counter = OrderFragmentTest.fragment(restaurant, DishExtrasCounterBottomSheetFragment.class);
+        counter.mBinding.addRemoveDish.findViewById(R.id.plus_iv).performClick();
+        counter.mBinding.okBtn.performClick();
+        Launcher.settle(restaurant);
+        restaurant.findViewById(R.id.add_to_order_button).performClick();
+        Launcher.settle(restaurant);
+
+        // 62 and two onions of 4.
+        assertEquals(70, Prefs.getBasket(102).getOrderItems().get(0).getFinalPrice(), 0);
+        assertEquals(70, server.last("/orders/CalculateDiscounts").json().path("basketItems").get(0).path("finalPrice").asInt());
     }
 
-    private static Dialog dialog(Activity screen, Class<?> type) {
-        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return ((DialogFragment) fragment).getDialog();
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " is not shown");
+    private static Dialog dialog(Activity screen, Class<? extends DialogFragment> type) {
+        return OrderFragmentTest.fragment(screen, type).getDialog();
     }
 }
