@@ -11,16 +11,18 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.lang.reflect.Field;
 
 /**
- * Scales the selected icon to 1.3x and the others to 1.1x by reading private Material fields
- * through reflection. If a field name does not match the library in use, the exception is caught
- * and icons keep their scale.
+ * Scales the selected icon to 1.3x and the others to 1.1x by reading private fields of Material
+ * 1.4.0's navigation bar classes through reflection. If a field name does not match the library in
+ * use, the exception is caught and icons keep their scale.
  */
 public class ScaledIconsBottomNavigationView extends BottomNavigationView {
 
@@ -60,25 +62,25 @@ public class ScaledIconsBottomNavigationView extends BottomNavigationView {
                 selectedId = getSelectedItemId();
             }
             Field f;
-            f = BottomNavigationView.class.getDeclaredField("a");
+            f = NavigationBarView.class.getDeclaredField("menuView");
             f.setAccessible(true);
             // Get views container of navigation
             BottomNavigationMenuView menuView = (BottomNavigationMenuView) f.get(this);
             // Get fields of the container
-            f = BottomNavigationMenuView.class.getDeclaredField("buttons");
+            f = NavigationBarMenuView.class.getDeclaredField("buttons");
             f.setAccessible(true);
             // All the views of nav bar
-            BottomNavigationItemView[] bottomNavigationItemViews =
-                    (BottomNavigationItemView[]) f.get(menuView);
+            NavigationBarItemView[] bottomNavigationItemViews =
+                    (NavigationBarItemView[]) f.get(menuView);
             if (bottomNavigationItemViews == null) {
                 return;
             }
             // Index of menu items, used to resize icon
             int menuIndex = 0;
             // Iterate through each menu item
-            for (BottomNavigationItemView bottomNavigationItemView : bottomNavigationItemViews) {
+            for (NavigationBarItemView bottomNavigationItemView : bottomNavigationItemViews) {
                 // Get the field that contains the icon
-                f = BottomNavigationItemView.class.getDeclaredField("icon");
+                f = NavigationBarItemView.class.getDeclaredField("icon");
                 f.setAccessible(true);
                 ImageView icon = (ImageView) f.get(bottomNavigationItemView);
                 if (icon == null) {
@@ -106,18 +108,18 @@ public class ScaledIconsBottomNavigationView extends BottomNavigationView {
         }
         try {
             Field f;
-            f = BottomNavigationView.class.getDeclaredField("a");
+            f = NavigationBarView.class.getDeclaredField("menuView");
             f.setAccessible(true);
             // Get views container of navigation
             BottomNavigationMenuView menuView = (BottomNavigationMenuView) f.get(this);
 
-            // Fades out over 250 ms, changes the item once the fade ends, then rescales icons for
-            // the updated menu.
+            // Changes the item at once, so a call made during the fade sees the new state, then
+            // fades out over 250 ms and rescales icons for the updated menu once the fade ends.
+            getMenu().getItem(itemIndex).setVisible(visibility);
+            getMenu().getItem(itemIndex).setEnabled(visibility);
             menuView.animate().alpha(0f).setDuration(250).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    getMenu().getItem(itemIndex).setVisible(visibility);
-                    getMenu().getItem(itemIndex).setEnabled(visibility);
                     scaleSelectedItemIcon(-1);
                 }
             }).start();

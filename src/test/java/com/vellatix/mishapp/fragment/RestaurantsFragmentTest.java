@@ -16,6 +16,8 @@ import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.activity.RestaurantActivity;
 import com.vellatix.mishapp.host.Launcher;
+import com.vellatix.mishapp.network.response.AddressEntity;
+import com.vellatix.mishapp.utils.Prefs;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -59,5 +61,27 @@ public class RestaurantsFragmentTest extends AppTestCase {
         assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/Rests/filter") && "true".equals(r.query.get("isMarket"))));
         assertTrue(Launcher.texts(main).contains("מרקט העיר"));
         assertFalse(Launcher.texts(main).contains("פיצה רמי"));
+        assertEquals(1.3f, main.findViewById(R.id.nav_menu_market).findViewById(R.id.navigation_bar_item_icon_view).getScaleX(), 0);
+    }
+
+    /**
+     * A guest in Haifa, where no market delivers, has no market tab.
+     */
+    @Test
+    public void marketTabHidesWhereNoMarketDelivers() {
+        AddressEntity haifa = new AddressEntity();
+        haifa.setCity("חיפה");
+        haifa.setCityId(3);
+        haifa.setStreet("הנביאים");
+        haifa.setStreetNum("5");
+        haifa.setLat(32.815);
+        haifa.setLng(34.999);
+        Prefs.addToAddressHistory(haifa);
+        Activity auth = Launcher.settle(Launcher.launch());
+        auth.findViewById(R.id.use_as_guest_tv).performClick();
+        Activity main = Launcher.settle(auth);
+
+        assertTrue(Launcher.texts(main).contains("הנביאים 5, חיפה"));
+        assertFalse(((BottomNavigationView) main.findViewById(R.id.bottom_nav)).getMenu().findItem(R.id.nav_menu_market).isVisible());
     }
 }
