@@ -455,6 +455,10 @@ public class BackendServer {
             }
             return ok();
         });
+        route("/profile/UpdateMemberEnableNotifications", r -> {
+            needMember(r).details.put("enableNotifications", r.json().path("enableNotifications").asBoolean());
+            return ok();
+        });
         route("/profile/UpdateProfileImage", r -> {
             Member member = needMember(r);
             String url = store(r, "profile_" + member.id());

@@ -16,7 +16,11 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
 import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.network.ServerRequest;
+import com.vellatix.mishapp.network.ServerResponseListenerAdapter;
 import com.vellatix.mishapp.network.body.LoggingBody;
+import com.vellatix.mishapp.network.body.UpdateNotificationBody;
+import com.vellatix.mishapp.network.response.BaseResponse;
 import com.vellatix.mishapp.utils.IntercomManager;
 import com.vellatix.mishapp.utils.LoggingService;
 import com.vellatix.mishapp.utils.Prefs;
@@ -91,12 +95,16 @@ public class SettingsActivity extends BaseActivity {
     }
 
     /**
-     * This can fire from the setChecked call in init. In that case it writes back the value that
-     * was just read.
+     * Stores the value and hands it on to the server. This can fire from the setChecked call in
+     * init. In that case it writes back, and sends, the value that was just read.
      */
     @OnCheckedChanged(R.id.push_switch)
     public void onRadioButtonCheckChanged(CompoundButton button, boolean checked) {
         Prefs.setPushEnabled(checked);
+        UpdateNotificationBody body = new UpdateNotificationBody();
+        body.setEnableNotifications(checked);
+        new ServerRequest().updateNotifications(body, new ServerResponseListenerAdapter<BaseResponse>() {
+        });
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
