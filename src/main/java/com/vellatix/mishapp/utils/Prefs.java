@@ -764,10 +764,10 @@ public class Prefs {
     //---------------------------------------ERASE DETAILS-----------------------------------------------------
 
     public static void eraseDetailsFromPrefs() {
-        // Removing the details makes isLoggedIn() false, and the guest flag goes with them.
+        // Removing the details makes isLoggedIn() false. The guest flag stays, so a guest's next
+        // start skips the sign-in screen.
         LoggingService.getInstance().addEvent("detailsErasedFromPrefs", 1, LoggingService.generateNewEventId(), "user details deleted from cache");
         mPreferences.edit().remove(DETAILS).apply();
-        mPreferences.edit().remove(USE_AS_GUEST).apply();
     }
 
     //---------------------------------------CLEAR ALL-----------------------------------------------------

@@ -47,4 +47,14 @@ public class SplashActivityTest extends AppTestCase {
                 && pushToken.equals(r.query.get("deviceToken"))));
         assertTrue(ShadowLog.getLogsForTag("Intercom").stream().anyMatch(log -> log.msg.contains(pushToken)));
     }
+
+    /**
+     * J1: a guest's next start goes on to the main screen, past sign-in.
+     */
+    @Test
+    public void guestStartSkipsSignIn() {
+        startAsGuest();
+
+        assertTrue(Launcher.settle(Launcher.launch()) instanceof MainActivity);
+    }
 }
