@@ -65,7 +65,7 @@ public class QaActivity extends BaseActivity {
 			public void onError(ANError anError, ResponseEntity responseEntity) {
 				// Every error is reported as a missing connection, and the list is left without an
 				// adapter.
-				buildSnackbar(R.string.no_internet_connection);
+				buildSnackbar(R.string.no_internet_connection).show();
 			}
 
 			@Override

@@ -38,7 +38,7 @@ public class TermsActivity extends BaseActivity {
 
             @Override
             public void onError(ANError error, ResponseEntity errorResponse) {
-                buildSnackbar(R.string.no_internet_connection);
+                buildSnackbar(R.string.no_internet_connection).show();
             }
 
             @Override
@@ -63,7 +63,7 @@ public class TermsActivity extends BaseActivity {
 
             @Override
             public void onError(ANError error, ResponseEntity errorResponse) {
-                buildSnackbar(R.string.no_internet_connection);
+                buildSnackbar(R.string.no_internet_connection).show();
             }
 
             @Override

@@ -26,7 +26,7 @@ public class TermsAndPrivacyActivity extends BaseActivity<ActivityTermsAndPrivac
     private int mTabId = 0;
 
     private void showNoInternetSnackbar() {
-        buildSnackbar(R.string.no_internet_connection);
+        buildSnackbar(R.string.no_internet_connection).show();
     }
 
     private void initBundleData() {

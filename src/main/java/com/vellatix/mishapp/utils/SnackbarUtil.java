@@ -46,10 +46,11 @@ public class SnackbarUtil {
     }
 
     /**
-     * The context is not needed here; the text is already resolved.
+     * The text is already resolved. Without a view (a screen with no progress layout), the
+     * Snackbar sits on the content view of the context, which is then an Activity.
      */
     public static Snackbar buildSnack(@Nullable Context context, View view, String text) {
-        return Snackbar.make(view, text, Snackbar.LENGTH_LONG);
+        return Snackbar.make(view != null ? view : ((Activity) context).findViewById(android.R.id.content), text, Snackbar.LENGTH_LONG);
     }
 
     public static Snackbar buildErrorSnack(Activity activity, String text) {

@@ -27,6 +27,7 @@ import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.activity.AuthActivity;
 import com.vellatix.mishapp.activity.QaActivity;
+import com.vellatix.mishapp.activity.TermsActivity;
 import com.vellatix.mishapp.host.Launcher;
 import com.vellatix.mishapp.network.response.LiveOrderResponse;
 import com.vellatix.mishapp.utils.Prefs;
@@ -83,6 +84,21 @@ public class MaterialDrawerBodyTest extends AppTestCase {
         ((TabLayout) terms.findViewById(R.id.tab_layout)).getTabAt(1).select();
         Launcher.settle(terms);
         assertTrue(Launcher.texts(terms).toString().contains("מדיניות הפרטיות: אנו שומרים רק את הפרטים הדרושים להזמנה."));
+    }
+
+    /**
+     * J33, J34: with the server down, the FAQ, the terms and the old terms screen say there is no
+     * connection.
+     */
+    @Test
+    public void faqAndTermsSayThereIsNoConnection() {
+        Activity main = startAsGuest();
+        server.stop();
+        String noConnection = main.getString(R.string.no_internet_connection);
+
+        assertTrue(Launcher.texts(openFromDrawer(main, R.id.questions_ll)).contains(noConnection));
+        assertTrue(Launcher.texts(openFromDrawer(main, R.id.terms_ll)).contains(noConnection));
+        assertTrue(Launcher.texts(Launcher.settle(Launcher.start(new Intent(main, TermsActivity.class)))).contains(noConnection));
     }
 
     /**
@@ -221,7 +237,7 @@ public class MaterialDrawerBodyTest extends AppTestCase {
     }
 
     /**
-     * J38: the push switch is stored; logout clears the member and opens sign-in.
+     * J38: the push switch is stored and reaches the server; logout clears the member and opens sign-in.
      */
     @Test
     public void settingsStorePushAndLogOut() {
@@ -230,7 +246,9 @@ public class MaterialDrawerBodyTest extends AppTestCase {
         Activity settings = openFromDrawer(main, R.id.settings_ll);
         boolean push = Prefs.isPushEnabled();
         settings.findViewById(R.id.push_switch).performClick();
+        Launcher.settle(settings);
         assertEquals(!push, Prefs.isPushEnabled());
+        assertEquals(!push, server.last("/profile/UpdateMemberEnableNotifications").json().path("enableNotifications").asBoolean());
         settings.findViewById(R.id.activity_settings_logout_LL).performClick();
 
         assertFalse(Prefs.isLoggedIn());
