@@ -17,6 +17,7 @@ import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.ApiException;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.databinding.ActivityAuthBinding;
@@ -183,7 +184,10 @@ public class AuthActivity extends BaseActivity {
                     .setEmail(account.getEmail())
                     .setGoogleTokenId(account.getIdToken()), mSocialLoginListener);
         } catch (ApiException e) {
-            buildSnackbar(R.string.network_request_error).show();
+            // Leaving the account picker says nothing, as the Facebook cancel does.
+            if (e.getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                buildSnackbar(R.string.network_request_error).show();
+            }
         }
     }
 

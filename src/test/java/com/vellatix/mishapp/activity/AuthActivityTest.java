@@ -1,6 +1,7 @@
 package com.vellatix.mishapp.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,14 +28,18 @@ import org.robolectric.shadows.ShadowBuild;
 public class AuthActivityTest extends AppTestCase {
 
     /**
-     * J2: a Google account that belongs to no member yet goes on to register with a phone number,
-     * which sends the account's token along.
+     * J2: leaving Google's account picker says nothing. A Google account that belongs to no member
+     * yet goes on to register with a phone number, which sends the account's token along.
      */
     @Test
     public void googleSignInRegistersWithPhone() {
-        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("noa@example.com", "com.google"));
         Activity auth = Launcher.settle(Launcher.launch());
+        auth.findViewById(R.id.google_button).performClick();
+        shadowOf(auth).receiveResult(shadowOf(auth).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        Launcher.settle(auth);
+        assertFalse(Launcher.texts(auth).contains(auth.getString(R.string.network_request_error)));
 
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("noa@example.com", "com.google"));
         auth.findViewById(R.id.google_button).performClick();
         // The sign-in screen of Google Play services hands back the device's account.
         Intent signIn = shadowOf(auth).getNextStartedActivity();

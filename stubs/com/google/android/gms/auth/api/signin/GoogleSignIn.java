@@ -13,11 +13,6 @@ import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignIn {
 
-    /**
-     * The status code of a sign-in the user left without choosing an account.
-     */
-    private static final int SIGN_IN_CANCELLED = 12501;
-
     private GoogleSignIn() {
     }
 
@@ -32,6 +27,6 @@ public final class GoogleSignIn {
         GoogleSignInAccount account = data == null ? null
                 : (GoogleSignInAccount) data.getSerializableExtra(SignInHubActivity.EXTRA_ACCOUNT);
         return account != null ? Tasks.forResult(account)
-                : Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));
+                : Tasks.forException(new ApiException(new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
     }
 }
