@@ -484,10 +484,13 @@ public class Basket extends BaseModel implements OrderFeatureView.OnQuantityChan
     }
 
     /**
-     * Inserts the copy at the same position, so the original moves down one place.
+     * Inserts the copy at the same position, so the original moves down one place. The clone
+     * drops the dish's place in the menu, so the copy takes it from the original.
      */
     void duplicateOrderItem(int position) {
         OrderItem duplicateItem = orderItems.get(position).clone(OrderItem.class);
+        duplicateItem.getDish().setCategoryIndex(orderItems.get(position).getDish().getCategoryIndex());
+        duplicateItem.getDish().setLocationInCategoryIndex(orderItems.get(position).getDish().getLocationInCategoryIndex());
         orderItems.add(position, duplicateItem);
         recalculatePrice();
     }
@@ -719,8 +722,6 @@ public class Basket extends BaseModel implements OrderFeatureView.OnQuantityChan
             basketItem.setComment(orderItem.getComment());
             basketItem.setDinerName(orderItem.getDinerName());
             basketItem.setId(orderItem.getDish().getId());
-            basketItem.setPrice(orderItem.getPrice());
-            basketItem.setFinalPrice(orderItem.getFinalPrice());
             basketItem.setDish(orderItem.getDish());
             basketItem.setType("regular");
             List<OrderBody.ItemAddOn> itemAddOns = new ArrayList<>();
@@ -738,6 +739,10 @@ public class Basket extends BaseModel implements OrderFeatureView.OnQuantityChan
                 }
             }
             basketItem.setItemAddOns(itemAddOns);
+            // Set after the dish and add-ons, which reprice the line from each add-on once: the
+            // line's price is the one the basket shows.
+            basketItem.setPrice(orderItem.getPrice());
+            basketItem.setFinalPrice(orderItem.getFinalPrice());
 
             order.addItemToBasket(basketItem);
         }
