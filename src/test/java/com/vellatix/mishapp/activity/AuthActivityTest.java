@@ -34,22 +34,20 @@ import org.robolectric.shadows.ShadowBuild;
 public class AuthActivityTest extends AppTestCase {
 
     /**
-     * J2: leaving Google's account picker says nothing. A Google account that belongs to no member
-     * yet goes on to register with a phone number, which sends the account's token along.
+     * J2: the sign-in screen's white texts read on its dark background, and leaving Google's account
+     * picker says nothing. A Google account that belongs to no member yet goes on to register with
+     * a phone number, which sends the account's token along.
      */
     @Test
     public void googleSignInRegistersWithPhone() {
         Activity auth = Launcher.settle(Launcher.launch());
-<<<<<<< HEAD
         // The white texts of the sign-in screen stand on a dark background picture.
         ImageView background = ((ActivityAuthBinding) DataBindingUtil.findBinding(auth.findViewById(R.id.pl))).videoFirstFrameIv;
         assertTrue(Color.luminance(((ColorDrawable) background.getDrawable()).getColor()) < 0.2f);
-=======
         auth.findViewById(R.id.google_button).performClick();
         shadowOf(auth).receiveResult(shadowOf(auth).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         Launcher.settle(auth);
         assertFalse(Launcher.texts(auth).contains(auth.getString(R.string.network_request_error)));
->>>>>>> issue-20
 
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("noa@example.com", "com.google"));
         auth.findViewById(R.id.google_button).performClick();
