@@ -1,8 +1,8 @@
 // Stand-in for the app's own server (the ApiEndPoint paths under /api: /profile, /Rests, /menus,
 // /orders, /Logging, /Flashy, /watsonassistant...) and for the card gateway whose do-deal URL that
 // server hands out. A JDK HTTP server on the loopback address that answers each call from the
-// request and its own state (members, addresses, favourites, likes, cards, orders, tips, contact
-// messages), seeded from data.json beside this class.
+// request and its own state (members, addresses, favourites, likes, viewed menus, cards, orders,
+// tips, contact messages), seeded from data.json beside this class.
 package com.vellatix.mishapp.host;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -163,12 +163,15 @@ public class BackendServer {
 
     private static final class Member {
         ObjectNode details;
-        String password;
         String token;
         String refreshToken;
         String series;
         final Set<Integer> favorites = new LinkedHashSet<>();
         final Set<Integer> likes = new LinkedHashSet<>();
+        /**
+         * The restaurants whose menus the member opened, the latest first.
+         */
+        final List<Integer> viewed = new ArrayList<>();
         final List<ObjectNode> cards = new ArrayList<>();
         final Set<String> usedCoupons = new HashSet<>();
         final List<String> deviceTokens = new ArrayList<>();
@@ -176,8 +179,10 @@ public class BackendServer {
          * The Facebook and Google accounts that sign in as this member.
          */
         final Set<String> accounts = new HashSet<>();
-        JsonNode budgetCard;
-        double budgetSpent;
+        /**
+         * The budget cards the member verified, by number, with the sum each has paid.
+         */
+        final Map<String, Double> budgetCards = new LinkedHashMap<>();
 
         int id() {
             return details.path("userId").asInt();
@@ -387,28 +392,6 @@ public class BackendServer {
         // With no Facebook here, the token stands for its account.
         route("/profile/facebook", r -> socialLogin(text(r.json(), "facebookToken"), "facebook:" + text(r.json(), "facebookToken")));
         route("/profile/googleLogin", r -> socialLogin(text(r.json(), "googleTokenId"), "google:" + text(r.json(), "googleId")));
-        route("/profile/login", r -> {
-            Member member = byEmail(text(r.json(), "email"));
-            check(member != null && member.password != null && member.password.equals(text(r.json(), "pwd")), "האימייל או הסיסמה שגויים");
-            return signIn(member, "details", member.details);
-        });
-        route("/profile/registerMember", r -> {
-            JsonNode b = r.json();
-            String email = text(b, "email");
-            check(email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), "כתובת האימייל אינה תקינה");
-            check(byEmail(email) == null, "כתובת האימייל כבר רשומה");
-            check(text(b, "pwd") != null && text(b, "pwd").length() >= 6, "הסיסמה קצרה מדי");
-            check(byPhone(phone(text(b, "phone"))) == null, "מספר הטלפון כבר רשום");
-            Member member = newMember(phone(text(b, "phone")));
-            member.password = text(b, "pwd");
-            member.details.put("email", email).put("fname", text(b, "fname")).put("lname", text(b, "lname"))
-                    .put("isEmailVerificationNeeded", true).put("enableNotifications", b.path("enableNotifications").asBoolean());
-            return signIn(member, "details", member.details);
-        });
-        route("/profile/resetPassword", r -> {
-            check(byEmail(text(r.json(), "email")) != null, "כתובת האימייל אינה רשומה");
-            return withMessage(ok(), "נשלח אליך מייל לאיפוס הסיסמה");
-        });
         route("/profile/renewrefreshtoken", r -> {
             Member member = null;
             for (Member m : mMembers) {
@@ -588,7 +571,16 @@ public class BackendServer {
             }
             return ok("data", rests);
         });
-        route("/menus/GetMenu", r -> ok("rest", restaurant(needRest(toInt(r.q("restID"))), member(r), toDouble(r.q("lat")), toDouble(r.q("lon")))));
+        route("/menus/GetMenu", r -> {
+            JsonNode rest = needRest(toInt(r.q("restID")));
+            Member member = member(r);
+            if (member != null) {
+                Integer id = rest.get("id").asInt();
+                member.viewed.remove(id);
+                member.viewed.add(0, id);
+            }
+            return ok("rest", restaurant(rest, member, toDouble(r.q("lat")), toDouble(r.q("lon"))));
+        });
         route("/profile/favoriteRestaurants", r -> {
             Member member = needMember(r);
             int id = needRest(r.json().path("restID").asInt()).get("id").asInt();
@@ -732,10 +724,8 @@ public class BackendServer {
             JsonNode card = budgetCard(r.q("cardNumber"));
             check(card != null && phone(card.get("phone").asText()).equals(phone(r.q("phoneNumber"))), "מספר הכרטיס שגוי");
             checkSms(phone(r.q("phoneNumber")), r.q("smsCode"));
-            member.budgetCard = card;
-            member.details.put("companyCardNumber", card.get("number").asText()).put("companyName", card.get("company").asText());
-            member.details.set("companyBudgetObject", budget(member));
-            return ok("data", budget(member));
+            addBudgetCard(member, card);
+            return ok("data", budget(member, card.get("number").asText()));
         });
 
         // Support, pages and the rest
@@ -772,7 +762,6 @@ public class BackendServer {
         route("/Flashy/createNewFlashyContact", r -> String.valueOf(mFlashyContacts.add(flashyEmail(r))));
         route("/Flashy/updateFlashyContact", r -> String.valueOf(mFlashyContacts.contains(flashyEmail(r))));
         route("/Flashy/flashyPurchase", r -> String.valueOf(mFlashyContacts.contains(flashyEmail(r))));
-        route("/Flashy/flashyUpdateCart", r -> String.valueOf(mFlashyContacts.contains(flashyEmail(r))));
         route("/files/", r -> new Reply(200, "image/png", mFiles.containsKey(r.path) ? mFiles.get(r.path) : placeholder(r.path)));
     }
 
@@ -803,10 +792,11 @@ public class BackendServer {
             }
             (reaches ? reached : others).add(rest);
         }
-        boolean byDistance = "distance".equals(b.path("sort").asText());
-        // Open Vellatix-delivered restaurants first, then other open ones, then closed ones.
+        // Open Vellatix-delivered restaurants first, then other open ones, then closed ones, each
+        // group by the sort asked for, the higher rank first among equals.
         reached.sort(Comparator.comparingInt((JsonNode rest) -> !rest.get("open").asBoolean() ? 2 : rest.get("vellatixDelivery").asBoolean() ? 0 : 1)
-                .thenComparingDouble(rest -> byDistance ? dist(rest, lat, lng) : -rest.get("rank").asDouble()));
+                .thenComparingDouble(rest -> sortValue(rest, b.path("sort").asText(), lat, lng))
+                .thenComparingDouble(rest -> -rest.get("rank").asDouble()));
         List<JsonNode> all = new ArrayList<>(reached);
         if (!text.isEmpty()) {
             all.addAll(others);
@@ -842,21 +832,69 @@ public class BackendServer {
                 "GlobalMessagesApp", M.createArrayNode()));
     }
 
+    /**
+     * What a sort of the sort sheet (Constants' sort names) orders by, the smallest first.
+     */
+    private double sortValue(JsonNode rest, String sort, Double lat, Double lng) {
+        switch (sort) {
+            case "distance":
+                return dist(rest, lat, lng);
+            case "rankUsers":
+                return -reviews(rest).stream().mapToDouble(review -> review.get("ranking").asDouble()).average().orElse(0);
+            case "discounts":
+                return -rest.get("discounts").path(0).path("value").asDouble();
+            case "lastMonthPopular":
+                return -mOrders.values().stream().filter(order -> order.rest == rest && order.time > now() - 30 * 86400000L).count();
+            case "minOrder":
+            case "deliveryFee":
+            case "deliveryTime":
+                return rest.get(sort).asDouble();
+            default:
+                return -rest.get("rank").asDouble();
+        }
+    }
+
     private Object myVellatixData(Req r) {
         Member member = member(r);
         Double lat = r.q("lat") != null ? toDouble(r.q("lat")) : null;
         Double lng = r.q("longt") != null ? toDouble(r.q("longt")) : null;
         boolean delivery = !"false".equals(r.q("isDelivery"));
-        List<JsonNode> open = new ArrayList<>(), markets = new ArrayList<>();
+        List<JsonNode> reached = new ArrayList<>(), open = new ArrayList<>(), markets = new ArrayList<>();
         for (JsonNode rest : mRests.values()) {
-            if ((delivery ? delivers(rest, lat, lng) : rest.get("takeaway").asBoolean()) && rest.get("open").asBoolean()) {
-                (rest.get("market").asBoolean() ? markets : open).add(rest);
+            if (delivery ? delivers(rest, lat, lng) : rest.get("takeaway").asBoolean()) {
+                reached.add(rest);
+                if (rest.get("open").asBoolean()) {
+                    (rest.get("market").asBoolean() ? markets : open).add(rest);
+                }
             }
         }
-        ArrayNode recommended = M.createArrayNode(), faster = M.createArrayNode(), marketItems = M.createArrayNode();
-        open.sort(Comparator.comparingDouble(rest -> -rest.get("rank").asDouble()));
+        ArrayNode popular = M.createArrayNode(), faster = M.createArrayNode(), marketItems = M.createArrayNode();
+        ArrayNode newItems = M.createArrayNode(), budget = M.createArrayNode(), recommendedDishes = M.createArrayNode();
+        // Popular: the restaurants every member ordered from most, then the higher rank.
+        open.sort(Comparator.comparingLong((JsonNode rest) -> -mOrders.values().stream().filter(order -> order.rest == rest).count())
+                .thenComparingDouble(rest -> -rest.get("rank").asDouble()));
+        List<JsonNode> dishes = new ArrayList<>();
         for (JsonNode rest : open) {
-            recommended.add(restItem(rest, member));
+            popular.add(restItem(rest, member));
+            if (rest.path("new").asBoolean()) {
+                newItems.add(restItem(rest, member));
+            }
+            // Budget restaurants take the budget card (payment 33) a member holds.
+            if (member != null && !member.budgetCards.isEmpty() && contains(rest.get("payments"), 33)) {
+                budget.add(restItem(rest, member));
+            }
+            for (JsonNode category : rest.get("categories")) {
+                for (JsonNode item : category.get("items")) {
+                    if (item.get("inStock").asBoolean() && popularity(item) > 0) {
+                        dishes.add(item);
+                    }
+                }
+            }
+        }
+        // Recommended dishes: those members ordered and liked most.
+        dishes.sort(Comparator.comparingInt(item -> -popularity(item)));
+        for (JsonNode item : dishes) {
+            recommendedDishes.add(dishItem(item.get("id").asInt(), member));
         }
         open.sort(Comparator.comparingInt(rest -> rest.get("deliveryTime").asInt()));
         for (JsonNode rest : open) {
@@ -865,39 +903,70 @@ public class BackendServer {
         for (JsonNode rest : markets) {
             marketItems.add(restItem(rest, member));
         }
-        ArrayNode previous = M.createArrayNode(), favorites = M.createArrayNode(), dishes = M.createArrayNode();
+        ArrayNode previous = M.createArrayNode(), favorites = M.createArrayNode(), likedDishes = M.createArrayNode();
+        ArrayNode lastViewed = M.createArrayNode(), cashback = M.createArrayNode();
         if (member != null) {
-            Set<Integer> seen = new LinkedHashSet<>();
+            // The restaurants the member ordered from, with the cashback their orders gave.
+            Map<Integer, Double> seen = new LinkedHashMap<>();
             for (Order order : mOrders.values()) {
                 if (order.member == member) {
-                    seen.add(order.rest.get("id").asInt());
+                    seen.merge(order.rest.get("id").asInt(), order.price.get("cashbackAccumulation").asDouble(), Double::sum);
                 }
             }
-            for (int id : seen) {
-                previous.add(restItem(mRests.get(id), member));
+            for (Map.Entry<Integer, Double> entry : seen.entrySet()) {
+                previous.add(restItem(mRests.get(entry.getKey()), member));
+                if (entry.getValue() > 0) {
+                    cashback.add(restItem(mRests.get(entry.getKey()), member).put("userAccumulatedCashback", round(entry.getValue())));
+                }
             }
             for (int id : member.favorites) {
                 favorites.add(restItem(mRests.get(id), member));
             }
             for (int id : member.likes) {
-                JsonNode item = mItems.get(id);
-                dishes.add(restItem(mItemRest.get(id), member).put("itemID", id).put("itemTitle", item.get("name").asText())
-                        .put("image", item.path("image").asText()).put("price", item.get("price").asDouble())
-                        .put("isFavoriteItem", true).put("inStock", item.get("inStock").asBoolean()));
+                likedDishes.add(dishItem(id, member));
+            }
+            for (int id : member.viewed) {
+                lastViewed.add(restItem(mRests.get(id), member));
             }
         }
-        ArrayNode banners = M.createArrayNode();
+        ArrayNode banners = M.createArrayNode(), promoted = M.createArrayNode();
         for (JsonNode banner : mData.get("banners")) {
             ObjectNode copy = banner.deepCopy();
             copy.remove("restIds");
             banners.add(copy);
+            // Promoted: the restaurants of the banners that reach this address.
+            for (JsonNode id : banner.get("restIds")) {
+                if (reached.contains(mRests.get(id.asInt()))) {
+                    promoted.add(restItem(mRests.get(id.asInt()), member));
+                }
+            }
         }
-        ArrayNode empty = M.createArrayNode();
-        return ok("data", obj("recommendedRestaurants", recommended, "fasterDeliveryRestaurants", faster, "MarketRestaurants", marketItems,
-                "previousOrdersRestaurants", previous, "favoriteRestaurants", favorites, "favoriteDishes", dishes, "banners", banners,
-                "globalMessages", empty, "recommendedDishes", empty, "popularRestaurants", empty, "lastViewedRestaurants", empty,
-                "mishPayRestaurants", empty, "cashbackRestaurants", empty, "giftCashbackRestaurants", empty,
-                "NewRestaurants", empty, "PromotedRestaurants", empty));
+        ArrayNode messages = M.createArrayNode();
+        for (JsonNode message : mData.get("globalMessages")) {
+            if (open.isEmpty() && markets.isEmpty() || !message.get("do_not_display_when_there_are_restaurants_open").asBoolean()) {
+                messages.add(message);
+            }
+        }
+        return ok("data", obj("popularRestaurants", popular, "fasterDeliveryRestaurants", faster, "MarketRestaurants", marketItems,
+                "previousOrdersRestaurants", previous, "favoriteRestaurants", favorites, "favoriteDishes", likedDishes, "banners", banners,
+                "globalMessages", messages, "recommendedDishes", recommendedDishes, "lastViewedRestaurants", lastViewed,
+                "mishPayRestaurants", budget, "cashbackRestaurants", cashback, "NewRestaurants", newItems, "PromotedRestaurants", promoted));
+    }
+
+    /**
+     * How many lines of every member's orders hold the dish, and how many members like it.
+     */
+    private int popularity(JsonNode item) {
+        int count = 0;
+        for (Order order : mOrders.values()) {
+            for (JsonNode line : order.request.path("basketItems")) {
+                count += line.path("id").asInt() == item.get("id").asInt() ? 1 : 0;
+            }
+        }
+        for (Member member : mMembers) {
+            count += member.likes.contains(item.get("id").asInt()) ? 1 : 0;
+        }
+        return count;
     }
 
     private Object like(Req r, boolean like) {
@@ -956,8 +1025,8 @@ public class BackendServer {
         mOrders.put(order.id, order);
         for (JsonNode payment : request.path("payments")) {
             if (payment.path("type").asInt() == 33) {
-                member.budgetSpent += payment.path("sum").asDouble();
-                member.details.set("companyBudgetObject", budget(member));
+                member.budgetCards.merge(text(payment, "clubCardID"), payment.path("sum").asDouble(), Double::sum);
+                member.details.set("companyBudgetObject", budget(member, text(member.details, "companyCardNumber")));
             }
         }
         for (JsonNode code : price.get("coupons")) {
@@ -998,8 +1067,8 @@ public class BackendServer {
             } else if (type == 3) {
                 check(luhn(text(payment, "ccNumber")), "מספר כרטיס האשראי אינו תקין");
             } else if (type == 33) {
-                check(member.budgetCard != null, "לא נמצא כרטיס תקציב בחשבון");
-                check(payment.path("sum").asDouble() <= budget(member).get("finalBudget").asDouble(), "אין מספיק יתרה בכרטיס התקציב");
+                check(member.budgetCards.containsKey(text(payment, "clubCardID")), "לא נמצא כרטיס תקציב בחשבון");
+                check(payment.path("sum").asDouble() <= budget(member, text(payment, "clubCardID")).get("finalBudget").asDouble(), "אין מספיק יתרה בכרטיס התקציב");
             }
         }
         check(Math.abs(paid - price.get("finalOrderSum").asDouble()) < 0.01, "תשלום לא תואם לסכום הזמנה");
@@ -1214,10 +1283,10 @@ public class BackendServer {
                 "phoneNumber", rest.get("phone"), "isKosher", !kosher.isNull(), "kosher", kosher, "kosherType", kosher,
                 "dist", round(dist(rest, lat, lng)), "logo", rest.get("logo"), "headerImage", rest.get("header"), "vellatixNowHeaderImg", rest.get("header"),
                 "deliveryFee", rest.get("deliveryFee").asText(), "deliveryTime", time, "deliveryMinOrderSum", rest.get("minOrder").asText(),
-                "deliveryTimeFormat", time + " דק'", "deliveryTimeLabel", time + " דק'",
+                "deliveryTimeLabel", time + " דק׳",
                 "minDeliveryFee", rest.get("deliveryFee"), "maxDeliveryFee", rest.get("deliveryFee"), "minDeliveryTimeMinutes", rest.get("deliveryTime"),
                 "maxDeliveryTimeMinutes", rest.get("deliveryTime"), "minMinOrderSum", rest.get("minOrder"), "maxMinOrderSum", rest.get("minOrder"),
-                "enableDelivery", rest.get("delivery"), "enableTakeaway", rest.get("takeaway"), "onlineActive", true,
+                "enableDelivery", rest.get("delivery"), "enableTakeaway", rest.get("takeaway"), "onlineActive", rest.get("online"),
                 "isMarket", rest.get("market"), "isVellatixDelivery", rest.get("vellatixDelivery"), "takeawayTime", rest.get("takeawayTime"),
                 "isUsersFavorite", member != null && member.favorites.contains(rest.get("id").asInt()),
                 "nextOpenTimeMessage", rest.path("nextOpen").asText(null), "nextOpenTimeObject", nextOpen(rest),
@@ -1265,7 +1334,7 @@ public class BackendServer {
         return obj("id", rest.get("id"), "title", rest.get("title"), "desc90", rest.get("desc"), "cityName", city(rest).get("title"),
                 "streetName", rest.get("street"), "streetNum", rest.get("streetNum"), "phoneNumber", rest.get("phone"),
                 "geolocation", obj("lat", rest.get("lat"), "long", rest.get("lng")), "headerImage", rest.get("header"), "mobileHeaderImage", rest.get("header"),
-                "isOpen", rest.get("open"), "isActive", true, "onlineActive", true, "enableDelivery", rest.get("delivery"), "enableTakeaway", rest.get("takeaway"),
+                "isOpen", rest.get("open"), "isActive", rest.get("active"), "onlineActive", rest.get("online"), "enableDelivery", rest.get("delivery"), "enableTakeaway", rest.get("takeaway"),
                 "isMarketRest", rest.get("market"), "isVellatixDelivery", vellatix, "isVellatixDeliveryRadius", vellatix,
                 "isKosher", !rest.get("kosher").isNull(), "kosher", rest.get("kosher"),
                 "deliveryFee", fee, "deliveryMinOrderSum", min, "sumWithFreeDelivery", rest.get("freeDeliveryFrom"), "averageDeliveryTime", time,
@@ -1276,10 +1345,12 @@ public class BackendServer {
                 "userAccumulatedCashback", member == null ? 0 : member.details.path("cashback").asDouble(), "isCashBack", rest.get("cashback").asInt() > 0,
                 "multiPaymentsEnabled", true, "IsSavedCG", rest.path("savedCards").asBoolean(true), "isCgAcceptDiners", false, "isEnableInvoice", false, "showTip", vellatix,
                 "showTipForVellatixDelivery", vellatix, "showDiners", true, "isEnableMenuItemComment", true, "isEnableMenuItemName", true,
-                "isEnableAddressComment", true, "isEnableScheduledOrder", true, "isEnableBeforehand", false, "menuItemsNotesMaxLength", 100,
+                "isEnableAddressComment", true, "isEnableScheduledOrder", rest.get("futureOrders"), "isEnableBeforehand", false, "menuItemsNotesMaxLength", 100,
                 "nextOpenTimeMessage", rest.path("nextOpen").asText(null), "nextOpenTimeObject", nextOpen(rest), "openHours", openHours,
-                // Open round the clock: no closing within the week of hours sent.
-                "nextClosingTime", rest.get("open").asBoolean() ? now() + 7 * 86400000L : null,
+                // Open round the clock: no closing within the week of hours sent. A closed one
+                // closes at the end of its hours tomorrow.
+                "nextClosingTime", format(rest.get("open").asBoolean() ? now() + 7 * 86400000L : tomorrowAt(rest.get("hours").get(1).asText()),
+                        "yyyy-MM-dd'T'HH:mm:ss", ISRAEL),
                 "openningTimeForFutureOrder", futureTimes(rest), "openningTimeForFutureOrderTakeAway", futureTimes(rest),
                 "restDeliveryDetails", delivery(rest, lat, lng), "distanceFromClientLocation", round(dist(rest, lat, lng)),
                 "reviews", M.valueToTree(reviews(rest)), "avgWatsonRating", rated == 0 ? 0 : round(rating / rated), "userOrders", userOrders,
@@ -1293,19 +1364,30 @@ public class BackendServer {
         }
         int time = rest.get("deliveryTime").asInt();
         return obj("restID", rest.get("id"), "restName", rest.get("title"), "restLogo", rest.get("logo"), "restHeader", rest.get("header"),
-                "image", rest.get("header"), "city", city(rest).get("title"), "deliveryTimeRangeStr", time + "-" + (time + 10) + " דק'",
+                "image", rest.get("header"), "city", city(rest).get("title"), "deliveryTimeRangeStr", time + "-" + (time + 10),
                 "discount", rest.get("discounts").size() > 0 ? rest.get("discounts").get(0).get("value").asDouble() : 0,
                 "isOpen", rest.get("open"), "isFavoriteRest", member != null && member.favorites.contains(rest.get("id").asInt()),
                 "isVellatixNowRest", rest.get("vellatixDelivery"), "kashrut", rest.get("kosher"), "prevOrdersNumber", previous,
-                "isEnableScheduledOrder", true, "inStock", true, "nextOpenTime", nextOpen(rest));
+                "isEnableScheduledOrder", rest.get("futureOrders"), "nextOpenTime", nextOpen(rest));
+    }
+
+    /**
+     * A dish as a home list shows it: its restaurant's item with the dish's own fields.
+     */
+    private ObjectNode dishItem(int id, Member member) {
+        JsonNode item = mItems.get(id);
+        return restItem(mItemRest.get(id), member).put("itemID", id).put("itemTitle", item.get("name").asText())
+                .put("image", item.path("image").asText()).put("price", item.get("price").asDouble())
+                .put("isFavoriteItem", member != null && member.likes.contains(id)).put("inStock", item.get("inStock").asBoolean());
     }
 
     private ObjectNode delivery(JsonNode rest, Double lat, Double lng) {
         int fee = rest.get("deliveryFee").asInt(), time = rest.get("deliveryTime").asInt(), min = rest.get("minOrder").asInt();
+        // No future slots where the restaurant does not deliver.
         return obj("delivery", delivers(rest, lat, lng), "deliveryFee", fee, "deliveryFeeStr", String.valueOf(fee), "deliveryTime", time,
-                "deliveryTimeFormat", time + " דק'", "distanceFromClientLocation", round(dist(rest, lat, lng)),
+                "deliveryTimeFormat", String.valueOf(time), "distanceFromClientLocation", round(dist(rest, lat, lng)),
                 "isVellatixDelivery", rest.get("vellatixDelivery"), "minOrderSum", min, "minOrderSumStr", String.valueOf(min),
-                "futureOrderTimes", futureTimes(rest));
+                "futureOrderTimes", delivers(rest, lat, lng) ? futureTimes(rest) : null);
     }
 
     /**
@@ -1331,19 +1413,26 @@ public class BackendServer {
     }
 
     /**
-     * For a closed restaurant: the time left until it opens tomorrow at 12:00, Israel time.
+     * For a closed restaurant: the time left until it opens tomorrow at the start of its hours.
      */
     private ObjectNode nextOpen(JsonNode rest) {
         if (rest.get("open").asBoolean()) {
             return null;
         }
-        Calendar open = Calendar.getInstance(ISRAEL);
-        open.setTimeInMillis(now());
-        open.add(Calendar.DAY_OF_MONTH, 1);
-        open.set(Calendar.HOUR_OF_DAY, 12);
-        open.set(Calendar.MINUTE, 0);
-        long minutes = (open.getTimeInMillis() - now()) / 60000;
+        long minutes = (tomorrowAt(rest.get("hours").get(0).asText()) - now()) / 60000;
         return obj("hours", minutes / 60, "minutes", minutes % 60, "timeString", rest.get("nextOpen"), "timeStringFormat", rest.get("nextOpen"));
+    }
+
+    /**
+     * Tomorrow at this "HH:mm", Israel time.
+     */
+    private static long tomorrowAt(String time) {
+        Calendar day = Calendar.getInstance(ISRAEL);
+        day.setTimeInMillis(now());
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        day.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time.substring(0, 2)));
+        day.set(Calendar.MINUTE, Integer.parseInt(time.substring(3)));
+        return day.getTimeInMillis();
     }
 
     /**
@@ -1479,11 +1568,12 @@ public class BackendServer {
         return names.toString();
     }
 
-    private ObjectNode budget(Member member) {
-        JsonNode card = member.budgetCard;
-        double daily = card.get("daily").asDouble() - member.budgetSpent;
+    private ObjectNode budget(Member member, String number) {
+        JsonNode card = budgetCard(number);
+        double spent = member.budgetCards.get(number);
+        double daily = card.get("daily").asDouble() - spent;
         return obj("budgetType", card.get("budgetType"), "finalBudget", (int) Math.max(0, daily), "dailyBalance", (int) Math.max(0, daily),
-                "monthlyBalance", (int) Math.max(0, card.get("monthly").asDouble() - member.budgetSpent));
+                "monthlyBalance", (int) Math.max(0, card.get("monthly").asDouble() - spent));
     }
 
     private List<ObjectNode> reviews(JsonNode rest) {
@@ -1504,9 +1594,7 @@ public class BackendServer {
         for (JsonNode card : mData.get("budgetCards")) {
             // A company gives its budget to the holder of the phone its card texts.
             if (card.get("phone").asText().equals(phone)) {
-                member.budgetCard = card;
-                member.details.put("companyCardNumber", card.get("number").asText()).put("companyName", card.get("company").asText());
-                member.details.set("companyBudgetObject", budget(member));
+                addBudgetCard(member, card);
             }
         }
         mMembers.add(member);
@@ -1595,6 +1683,17 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /**
+     * Keeps a verified budget card; the member's details show the first one.
+     */
+    private void addBudgetCard(Member member, JsonNode card) {
+        member.budgetCards.putIfAbsent(card.get("number").asText(), 0.0);
+        if (text(member.details, "companyCardNumber") == null) {
+            member.details.put("companyCardNumber", card.get("number").asText()).put("companyName", card.get("company").asText());
+            member.details.set("companyBudgetObject", budget(member, card.get("number").asText()));
+        }
     }
 
     private Order order(Req r, int id) {

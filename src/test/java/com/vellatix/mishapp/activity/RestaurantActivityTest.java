@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.host.Launcher;
@@ -31,5 +32,19 @@ public class RestaurantActivityTest extends AppTestCase {
         assertEquals(10201, Prefs.getBasket(101).getOrderItems().get(0).getDish().getId());
         restaurant.findViewById(R.id.move_to_basket_button_layout).findViewById(R.id.btn).performClick();
         assertEquals(BasketActivity.class.getName(), shadowOf(restaurant).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * J13: a closed restaurant that takes future orders lets a dish into the basket.
+     */
+    @Test
+    public void closedRestaurantTakesADishForLater() {
+        Activity main = startAsGuest();
+        ((TabLayout) main.findViewById(R.id.rest_categories_tab_layout)).getTabAt(3).select();
+        Launcher.settle(main);
+        Activity restaurant = Launcher.openRestaurant(main, "סושי יאמה");
+        Launcher.addDish(restaurant, "רול סלמון");
+
+        assertEquals(10401, Prefs.getBasket(103).getOrderItems().get(0).getDish().getId());
     }
 }

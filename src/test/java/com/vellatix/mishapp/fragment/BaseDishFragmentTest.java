@@ -42,7 +42,8 @@ public class BaseDishFragmentTest extends AppTestCase {
         Basket.OrderItem pizza = Prefs.getBasket(101).getOrderItems().get(0);
         assertEquals(10101, pizza.getDish().getId());
         assertEquals(5011, pizza.getCategoryItemAddons().get(0).getItemAddons().get(0).getId());
-        assertEquals(51, server.last("/orders/CalculateDiscounts").json().path("basketItems").get(0).path("finalPrice").asInt());
+        // The category's one free topping: the olives cost nothing.
+        assertEquals(48, server.last("/orders/CalculateDiscounts").json().path("basketItems").get(0).path("finalPrice").asInt());
         TextView counter = Launcher.row(menu, "פיצה מרגריטה").findViewById(R.id.menu_item_count_indicator);
         assertEquals("1x", counter.getText().toString());
     }

@@ -72,6 +72,22 @@ public class OrderDetailsFragmentTest extends AppTestCase {
     }
 
     /**
+     * J20 mistake: an address that no restaurant reaches gets the restaurant's not-delivering
+     * message, not an offer of other hours.
+     */
+    @Test
+    public void addressOutOfRangeIsNotDeliveredTo() {
+        Activity basket = Launcher.openBasket(Launcher.signInToMain(server, "0521234567"), "פיצה רמי", "פוקאצ'ה", "פוקאצ'ה", "פוקאצ'ה");
+        View details = toDetails(basket, "dana@example.com");
+        ((TextInputLayout) details.findViewById(R.id.city_til)).getEditText().setText("חיפה");
+        ((TextInputLayout) details.findViewById(R.id.street_til)).getEditText().setText("הנביאים");
+        ((TextInputLayout) details.findViewById(R.id.house_number_til)).getEditText().setText("3");
+        details.findViewById(R.id.save_address_ab).performClick();
+
+        Launcher.waitFor(() -> Launcher.texts(basket).contains("המסעדה לא מגיעה לכתובת שלך"));
+    }
+
+    /**
      * Moves forward from the basket and submits the member's name and this email on the details
      * step. Returns the details and payment page.
      */

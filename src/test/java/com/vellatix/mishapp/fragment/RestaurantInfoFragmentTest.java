@@ -14,6 +14,8 @@ import com.vellatix.mishapp.host.Launcher;
 
 import org.junit.Test;
 
+import java.util.List;
+
 public class RestaurantInfoFragmentTest extends AppTestCase {
 
     @Test
@@ -23,7 +25,7 @@ public class RestaurantInfoFragmentTest extends AppTestCase {
         PopupWindow popup = shadowOf(restaurant.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.restaurant_info_btn).performClick();
         Launcher.settle(restaurant);
-        assertTrue(Launcher.texts(restaurant).contains("דיזנגוף 50, תל אביב"));
+        assertTrue(Launcher.texts(restaurant).containsAll(List.of("דיזנגוף 50, תל אביב", "35 דקות")));
 
         restaurant.findViewById(R.id.call_rest_btn).performClick();
         Intent call = shadowOf(restaurant).getNextStartedActivity();

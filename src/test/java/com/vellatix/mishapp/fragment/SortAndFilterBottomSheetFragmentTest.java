@@ -49,4 +49,27 @@ public class SortAndFilterBottomSheetFragmentTest extends AppTestCase {
         assertTrue(Launcher.texts(main).contains("בורגר בר"));
         assertFalse(Launcher.texts(main).contains("פיצה רמי"));
     }
+
+    /**
+     * J10: the delivery fee sort lists the regular restaurants by their fee, the best ranked
+     * (Burger Bar, 15) no longer first.
+     */
+    @Test
+    public void deliveryFeeSortOrdersTheRestaurantsByFee() {
+        FragmentActivity main = (FragmentActivity) startAsGuest();
+        main.findViewById(R.id.sort_filter_btn).performClick();
+        Launcher.settle(main);
+        SortAndFilterBottomSheetFragment sheet = (SortAndFilterBottomSheetFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(SortAndFilterBottomSheetFragment.TAG);
+        FragmentSortAndFilterBottomSheetBinding binding = DataBindingUtil.findBinding(sheet.getView());
+        Launcher.row(binding.sortItemsRv, "דמי משלוח").performClick();
+        binding.updateFiltersBtn.performClick();
+        Launcher.settle(main);
+
+        assertEquals("deliveryFee", server.last("/Rests/filter").json().path("sort").asText());
+        RecyclerView list = main.findViewById(R.id.restaurants_recycler_view);
+        Launcher.row(list, "הצגת מסעדות").findViewById(R.id.show_all_restaurants_btn).performClick();
+        Launcher.settle(main);
+        assertTrue(list.getChildAdapterPosition(Launcher.row(list, "שווארמה אבי")) < list.getChildAdapterPosition(Launcher.row(list, "בורגר בר")));
+    }
 }
