@@ -17,6 +17,8 @@ import com.vellatix.mishapp.host.Launcher;
 
 import org.junit.Test;
 
+import java.util.List;
+
 public class RestaurantInfoFragmentTest extends AppTestCase {
 
     @Test
@@ -26,7 +28,7 @@ public class RestaurantInfoFragmentTest extends AppTestCase {
         PopupWindow popup = shadowOf(restaurant.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.restaurant_info_btn).performClick();
         Launcher.settle(restaurant);
-        assertTrue(Launcher.texts(restaurant).contains("דיזנגוף 50, תל אביב"));
+        assertTrue(Launcher.texts(restaurant).containsAll(List.of("דיזנגוף 50, תל אביב", "35 דקות")));
         // A guest sees the restaurant's two payment options: card and payment on the spot.
         RecyclerView payments = (RecyclerView) ((ViewGroup) restaurant.findViewById(R.id.payment_options_layout)).getChildAt(1);
         assertEquals(2, payments.getChildCount());
