@@ -48,13 +48,20 @@ public abstract class AppTestCase {
      * main screen.
      */
     protected Activity startAsGuest() {
+        return startAsGuest("תל אביב", 1, "דיזנגוף", "10", 32.0883, 34.7828);
+    }
+
+    /**
+     * The same with this address in the history.
+     */
+    protected Activity startAsGuest(String city, int cityId, String street, String streetNum, double lat, double lng) {
         AddressEntity address = new AddressEntity();
-        address.setCity("תל אביב");
-        address.setCityId(1);
-        address.setStreet("דיזנגוף");
-        address.setStreetNum("10");
-        address.setLat(32.0883);
-        address.setLng(34.7828);
+        address.setCity(city);
+        address.setCityId(cityId);
+        address.setStreet(street);
+        address.setStreetNum(streetNum);
+        address.setLat(lat);
+        address.setLng(lng);
         Prefs.addToAddressHistory(address);
         Activity auth = Launcher.settle(Launcher.launch());
         auth.findViewById(R.id.use_as_guest_tv).performClick();

@@ -16,8 +16,6 @@ import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.activity.RestaurantActivity;
 import com.vellatix.mishapp.host.Launcher;
-import com.vellatix.mishapp.network.response.AddressEntity;
-import com.vellatix.mishapp.utils.Prefs;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -69,17 +67,7 @@ public class RestaurantsFragmentTest extends AppTestCase {
      */
     @Test
     public void marketTabHidesWhereNoMarketDelivers() {
-        AddressEntity haifa = new AddressEntity();
-        haifa.setCity("חיפה");
-        haifa.setCityId(3);
-        haifa.setStreet("הנביאים");
-        haifa.setStreetNum("5");
-        haifa.setLat(32.815);
-        haifa.setLng(34.999);
-        Prefs.addToAddressHistory(haifa);
-        Activity auth = Launcher.settle(Launcher.launch());
-        auth.findViewById(R.id.use_as_guest_tv).performClick();
-        Activity main = Launcher.settle(auth);
+        Activity main = startAsGuest("חיפה", 3, "הנביאים", "5", 32.815, 34.999);
 
         assertTrue(Launcher.texts(main).contains("הנביאים 5, חיפה"));
         assertFalse(((BottomNavigationView) main.findViewById(R.id.bottom_nav)).getMenu().findItem(R.id.nav_menu_market).isVisible());

@@ -26,11 +26,7 @@ public class SortAndFilterBottomSheetFragmentTest extends AppTestCase {
     @Test
     public void mehadrinFilterIsStoredAndEveryTabRefreshesWithIt() {
         FragmentActivity main = (FragmentActivity) startAsGuest();
-        main.findViewById(R.id.sort_filter_btn).performClick();
-        Launcher.settle(main);
-        SortAndFilterBottomSheetFragment sheet = (SortAndFilterBottomSheetFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(SortAndFilterBottomSheetFragment.TAG);
-        FragmentSortAndFilterBottomSheetBinding binding = DataBindingUtil.findBinding(sheet.getView());
+        FragmentSortAndFilterBottomSheetBinding binding = openSheet(main);
         // The first filter is kosher mehadrin.
         RecyclerView filters = binding.filterItemsRv;
         filters.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -57,11 +53,7 @@ public class SortAndFilterBottomSheetFragmentTest extends AppTestCase {
     @Test
     public void deliveryFeeSortOrdersTheRestaurantsByFee() {
         FragmentActivity main = (FragmentActivity) startAsGuest();
-        main.findViewById(R.id.sort_filter_btn).performClick();
-        Launcher.settle(main);
-        SortAndFilterBottomSheetFragment sheet = (SortAndFilterBottomSheetFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(SortAndFilterBottomSheetFragment.TAG);
-        FragmentSortAndFilterBottomSheetBinding binding = DataBindingUtil.findBinding(sheet.getView());
+        FragmentSortAndFilterBottomSheetBinding binding = openSheet(main);
         Launcher.row(binding.sortItemsRv, "דמי משלוח").performClick();
         binding.updateFiltersBtn.performClick();
         Launcher.settle(main);
@@ -71,5 +63,13 @@ public class SortAndFilterBottomSheetFragmentTest extends AppTestCase {
         Launcher.row(list, "הצגת מסעדות").findViewById(R.id.show_all_restaurants_btn).performClick();
         Launcher.settle(main);
         assertTrue(list.getChildAdapterPosition(Launcher.row(list, "שווארמה אבי")) < list.getChildAdapterPosition(Launcher.row(list, "בורגר בר")));
+    }
+
+    private static FragmentSortAndFilterBottomSheetBinding openSheet(FragmentActivity main) {
+        main.findViewById(R.id.sort_filter_btn).performClick();
+        Launcher.settle(main);
+        SortAndFilterBottomSheetFragment sheet = (SortAndFilterBottomSheetFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(SortAndFilterBottomSheetFragment.TAG);
+        return DataBindingUtil.findBinding(sheet.getView());
     }
 }
