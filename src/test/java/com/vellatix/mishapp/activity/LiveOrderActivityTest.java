@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -75,8 +76,9 @@ public class LiveOrderActivityTest extends AppTestCase {
             ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(""))
                     .getDialog().findViewById(R.id.currier_arrived_before_tv).performClick();
             Launcher.settle(screen);
-            ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(""))
-                    .getDialog().findViewById(R.id.courier_here_button).performClick();
+            DialogFragment when = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("");
+            assertEquals("מתי הגיע השליח?", ((TextView) when.getDialog().findViewById(R.id.title_tv)).getText().toString());
+            when.getDialog().findViewById(R.id.courier_here_button).performClick();
             Activity next = Launcher.settle(screen);
 
             assertEquals(orderId, server.last("/UpdateOrderReportedArrivalTime").json().path("orderID").asInt());
