@@ -46,7 +46,13 @@ public class LiveOrderActivityTest extends AppTestCase {
         // The first look finds the order confirmed.
         Launcher.waitFor(() -> statuses.getCurrentItem() == 1);
         assertTrue(Launcher.texts(screen).containsAll(List.of("ההזמנה אושרה", "פיצה רמי", "סה״כ 2 פריטים", "₪68")));
-        Activity next = Launcher.settle(screen);
+        // The tracker looks every five seconds and each look moves the delivery on by a step;
+        // the last step's check animation runs some seconds more.
+        Activity next = screen;
+        for (int look = 0; look < 6 && !(next instanceof PrefeedbackActivity); look++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            next = Launcher.settle(screen);
+        }
 
         assertEquals(3, statuses.getCurrentItem());
         assertTrue(next instanceof PrefeedbackActivity);
