@@ -44,6 +44,9 @@ public class AuthActivityTest extends AppTestCase {
         // The white texts of the sign-in screen stand on a dark background picture.
         ImageView background = ((ActivityAuthBinding) DataBindingUtil.findBinding(auth.findViewById(R.id.pl))).videoFirstFrameIv;
         assertTrue(Color.luminance(((ColorDrawable) background.getDrawable()).getColor()) < 0.2f);
+        // The terms and privacy links stand apart.
+        assertTrue(auth.findViewById(R.id.privacy_btn_tv).getLeft() > auth.findViewById(R.id.terms_btn_tv).getRight()
+                || auth.findViewById(R.id.terms_btn_tv).getLeft() > auth.findViewById(R.id.privacy_btn_tv).getRight());
         auth.findViewById(R.id.google_button).performClick();
         shadowOf(auth).receiveResult(shadowOf(auth).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         Launcher.settle(auth);

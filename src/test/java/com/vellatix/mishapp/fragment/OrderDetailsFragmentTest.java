@@ -32,6 +32,11 @@ public class OrderDetailsFragmentTest extends AppTestCase {
     @Test
     public void placesOrderPaidByCard() {
         Activity basket = Launcher.openBasket(Launcher.signInToMain(server, "0521234567"), "פיצה רמי", "פוקאצ'ה", "פוקאצ'ה", "פוקאצ'ה");
+        // Two diners, counted past the first.
+        View diners = OrderFragmentTest.fragment(basket, OrderFragment.class).getView().findViewById(R.id.diners_ofv);
+        diners.findViewById(R.id.plus_button_ib).performClick();
+        Launcher.settle(basket);
+        diners.findViewById(R.id.plus_button_ib).performClick();
         View details = toDetails(basket, "dana@example.com");
         details.findViewById(R.id.save_address_ab).performClick();
         Launcher.settle(basket);
@@ -53,6 +58,7 @@ public class OrderDetailsFragmentTest extends AppTestCase {
         assertEquals(16, payment.path("cgToken").asText().length());
         assertEquals("dana@example.com", order.path("userDetails").path("email").asText());
         assertEquals("דיזנגוף", order.path("deliveryAddress").path("streetTitle").asText());
+        assertEquals(2, order.path("dinersNumber").asInt());
         Intent live = shadowOf(basket.getApplication()).getNextStartedActivity();
         assertEquals(LiveOrderActivity.class.getName(), live.getComponent().getClassName());
         assertTrue(Prefs.getBasket(101).getOrderItems().isEmpty());

@@ -33,6 +33,9 @@ public class OrderFragmentTest extends AppTestCase {
     public void reviewsBasketAndMovesForward() {
         Activity basket = Launcher.openBasket(Launcher.signInToMain(server, "0521234567"), "פיצה רמי", "קולה", "פוקאצ'ה");
         View order = fragment(basket, OrderFragment.class).getView();
+        // The extras card names its diners and cutlery rows.
+        assertEquals(basket.getString(R.string.diners_count), text(order.findViewById(R.id.diners_ofv), R.id.title_tv));
+        assertEquals(basket.getString(R.string.flatware), text(order.findViewById(R.id.flatware_ofv), R.id.title_tv));
         // A cola of 8 and a focaccia of 22 for delivery: a fee of 12, below the minimum of 50.
         assertEquals("₪12.00", text(order, R.id.delivery_fee_tv));
         assertTrue(text(order, R.id.delivery_time_tv).startsWith("35 "));
