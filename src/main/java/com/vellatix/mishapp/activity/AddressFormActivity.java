@@ -486,6 +486,14 @@ public class AddressFormActivity extends BaseActivity<ActivityAddressFormBinding
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mFindLocation) {
+            SmartLocation.with(mContext).location().stop();
+        }
+        super.onDestroy();
+    }
+
     private void onCityItemClick(AdapterView<?> parent, View view, int position, long id) {
         mStreet.requestFocus();
     }
