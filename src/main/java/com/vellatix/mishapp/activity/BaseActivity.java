@@ -70,7 +70,10 @@ public abstract class BaseActivity<T extends ViewDataBinding>
     private boolean closeKeyboardOnTouch(View view, View v, MotionEvent motionEvent)
     {
         Utils.closeKeyboard(this);
-        view.performClick();
+        if(motionEvent.getAction() == MotionEvent.ACTION_UP && !view.isClickable())
+        {
+            view.performClick();
+        }
         return false;
     }
 
@@ -186,7 +189,10 @@ public abstract class BaseActivity<T extends ViewDataBinding>
 
     public void hideDialog()
     {
-        mLoadingDialog.dismiss();
+        if(mLoadingDialog != null)
+        {
+            mLoadingDialog.dismiss();
+        }
     }
 
     public void onPrivacyClick()
