@@ -233,9 +233,8 @@ public abstract class BaseAddonActivity<T extends ViewDataBinding> extends BaseA
             if ((!mOrderItem.getDish().isAlcohol() && !isDishAlcohol && !mOrderItem.getDish().isTobacco() && !isDishTobacco) || RestaurantViewModel2.isConfirmedAlcoholAge()) {
                 addToOrder();
             } else {
-                // The popup title is chosen only from the addon tobacco flag, so a dish that is
-                // itself tobacco with no tobacco addon gets the alcohol title.
-                showAlcoholAgeConfirmationPopup(isDishTobacco);
+                // The popup title is chosen from the dish and addon tobacco flags.
+                showAlcoholAgeConfirmationPopup(isDishTobacco || mOrderItem.getDish().isTobacco());
             }
         }else
         {
@@ -275,9 +274,9 @@ public abstract class BaseAddonActivity<T extends ViewDataBinding> extends BaseA
 
         }
 
-        // Runs whether or not the prompt was shown. Every basket coupon whose code matches this
-        // dish's coupon code is removed.
-        if (mOrderItem.getDish().isCouponItem()) {
+        // Runs only when leaving a new item without the prompt. Every basket coupon whose code
+        // matches this dish's coupon code is removed.
+        if (!isDirty && mViewModel.getPosition() == -1 && mOrderItem.getDish().isCouponItem()) {
             Basket basket = Prefs.getBasket(mViewModel.getRestId());
             for (RedeemCouponResponse.Data item : basket.getCouponListObs()) {
                 if (item.getCouponCode().equals(mOrderItem.getDish().getCouponCode())) {

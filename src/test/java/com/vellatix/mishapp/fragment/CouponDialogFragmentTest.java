@@ -9,13 +9,17 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.activity.DishAddonsActivity;
 import com.vellatix.mishapp.host.Launcher;
+import com.vellatix.mishapp.network.response.getmenu.Restaurant;
 import com.vellatix.mishapp.utils.Basket;
 import com.vellatix.mishapp.utils.Prefs;
+import com.vellatix.mishapp.viewmodel.RestaurantViewModel2;
 
 import org.junit.Test;
 
@@ -31,6 +35,25 @@ public class CouponDialogFragmentTest extends AppTestCase {
         assertEquals("FREECOLA", basket.getCouponListObs().get(0).getCouponCode());
         assertEquals(10201, basket.getOrderItems().get(1).getDish().getId());
         assertEquals("FREECOLA", server.last("/orders/CalculateDiscounts").json().path("redeemedCoupons").get(0).asText());
+    }
+
+    /**
+     * The free dish opened again on the add-ons screen and left unchanged stays in the basket
+     * with its coupon.
+     */
+    @Test
+    public void leavingTheFreeDishUnchangedKeepsTheCoupon() {
+        Activity restaurant = Launcher.openRestaurant(Launcher.signInToMain(server, "0521234567"), "פיצה רמי");
+        Launcher.addDish(restaurant, "פיצה מרגריטה");
+        redeem(restaurant, "FREECOLA");
+        Restaurant rest = new ViewModelProvider((FragmentActivity) restaurant).get(RestaurantViewModel2.class).getRestaurant().getValue();
+
+        Activity addons = Launcher.start(DishAddonsActivity.getInstance(restaurant, rest, Prefs.getBasket(101).getOrderItems().get(1), 1, true, false));
+        addons.onBackPressed();
+        Launcher.settle(addons);
+
+        assertTrue(addons.isFinishing());
+        assertEquals("FREECOLA", Prefs.getBasket(101).getCouponListObs().get(0).getCouponCode());
     }
 
     @Test
