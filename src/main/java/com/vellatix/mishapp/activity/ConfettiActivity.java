@@ -23,6 +23,7 @@ public class ConfettiActivity extends BaseActivity implements Runnable{
      */
     @Override
     public void onBackPressed() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onBackPressed();
         startMainActivity();
         finish();
