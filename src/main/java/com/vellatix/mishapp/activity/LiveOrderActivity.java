@@ -242,6 +242,13 @@ public class LiveOrderActivity extends BaseActivity<ActivityLiveOrderBinding> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mFutureOrderHandler.removeCallbacks(mFutureOrderRunnable);
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     protected void onHomeClick(View view) {
         onBackPressed();
     }
