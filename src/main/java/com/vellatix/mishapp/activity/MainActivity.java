@@ -22,6 +22,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.mikepenz.materialdrawer.Drawer;
@@ -85,6 +86,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
     private final List<Fragment> mFragments = Arrays.asList(mMyVellatixFragment, mRestaurantsFragment, mMarketRestaurantsFragment, mSearchFragment);
     private Fragment mDisplayedFragment = mMyVellatixFragment;
     private Snackbar mBackgroundUpdateCompletedSnackBar;
+    private AppUpdateManager mAppUpdateManager;
+    private InstallStateUpdatedListener mInstallStateListener;
     private final DeepLinkParser.DeepLinkListener mDeepLinkListener = new DeepLinkParser.DeepLinkListener() {
         @Override
         public void openRestaurant(int restaurantId) {
@@ -419,8 +422,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
                     .setDuration(Snackbar.LENGTH_INDEFINITE);
             // The snackbar and the manager are captured so every later install state updates the
             // same snackbar.
-            appUpdateManager.registerListener(installState ->
-                    onInstallStateUpdated(snack, appUpdateManager, installState));
+            if (mInstallStateListener != null)
+                mAppUpdateManager.unregisterListener(mInstallStateListener);
+            mAppUpdateManager = appUpdateManager;
+            mInstallStateListener = installState ->
+                    onInstallStateUpdated(snack, appUpdateManager, installState);
+            appUpdateManager.registerListener(mInstallStateListener);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
@@ -461,6 +468,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
         // process restores the saved address instead of locating the user, unless find-me is still
         // selected.
         mIsFirstInit = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mInstallStateListener != null)
+            mAppUpdateManager.unregisterListener(mInstallStateListener);
+        super.onDestroy();
     }
 
     @Override
