@@ -32,6 +32,7 @@ public class PhoneAuthActivity extends BaseActivity implements MainMovable {
 
     private PhoneAuthActivityViewModel mViewModel;
     private boolean mMoveToMain = true;
+    private boolean mFirstCreate;
 
     /**
      * Both flags fall back to true when absent from the extras.
@@ -64,6 +65,7 @@ public class PhoneAuthActivity extends BaseActivity implements MainMovable {
         // The view model must exist before initBundleData writes into it and before initViews
         // binds it.
         mViewModel = new ViewModelProvider(this).get(PhoneAuthActivityViewModel.class);
+        mFirstCreate = savedInstanceState == null;
         initBundleData();
         initViews();
     }
@@ -84,8 +86,8 @@ public class PhoneAuthActivity extends BaseActivity implements MainMovable {
             mViewModel.getAgreeToNotificationsErrorMsg().setValue(agreeMarketing);
             String phoneNumber = bundle.getString(PHONE_NUMBER, "");
             mViewModel.getPhoneNumber().setValue(phoneNumber);
-            // A non-empty number skips page 0 and starts the SMS request immediately.
-            if (!phoneNumber.isEmpty()) {
+            // On first creation, a non-empty number skips page 0 and starts the SMS request immediately.
+            if (!phoneNumber.isEmpty() && mFirstCreate) {
                 // a phone number was passed in: go straight to the second page
                 mViewModel.getCurrentFragment().setValue(1);
                 mViewModel.sendSms(false);
