@@ -432,6 +432,13 @@ public class RestaurantActivity extends BaseActivity<ActivityRestaurantBinding>
 		initDataObservers();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mViewModel != null && mViewModel.getBasket().getValue() != null)
+			mViewModel.getBasket().getValue().getBasketItemCount().removeOnPropertyChangedCallback(mBasketItemCountCallback);
+		super.onDestroy();
+	}
+
 	/**
 	 * Order of checks: not online-active first, then (state 2 without scheduled orders) or (a
 	 * visible snackbar with at most 10 minutes until closing). The && pairs bind before the ||.
