@@ -127,7 +127,7 @@ public class WatsonChatActivity extends BaseActivity<ActivityWatsonChatBinding> 
                     else {
                         mCurrentInputType.set(INPUT_STATE_AUTO);
                         // An order-items question makes the option list multi-select.
-                        initOptionItemsRecyclerViews(message.getOptionItemList(), mLastQuestionDescription.equals(WatsonResponseTypes.orderItemsQuestion.name()));
+                        initOptionItemsRecyclerViews(message.getOptionItemList(), WatsonResponseTypes.orderItemsQuestion.name().equals(mLastQuestionDescription));
                     }
                     // Option messages show their title, so the non-empty check below lets them
                     // through.
@@ -207,7 +207,8 @@ public class WatsonChatActivity extends BaseActivity<ActivityWatsonChatBinding> 
         try {
             // Descriptions that name no WatsonResponseTypes constant carry no action and are
             // skipped.
-            handleResponseAction(WatsonResponseTypes.valueOf(response.getDescription()));
+            if (response.getDescription() != null)
+                handleResponseAction(WatsonResponseTypes.valueOf(response.getDescription()));
         } catch (IllegalArgumentException ignored) {
         }
 
@@ -366,7 +367,7 @@ public class WatsonChatActivity extends BaseActivity<ActivityWatsonChatBinding> 
         if (mMessagesAdapter.getLastMessage() != null)
             messageBody.setQuestion(mMessagesAdapter.getLastMessage().getText());
         // Empty on the first message, so no question fields are sent then.
-        if (!mLastQuestionDescription.isEmpty()) {
+        if (mLastQuestionDescription != null && !mLastQuestionDescription.isEmpty()) {
             messageBody.setQuestionDescription(mLastQuestionDescription);
             try {
                 messageBody.setQuestionTypeID(WatsonResponseTypes.valueOf(mLastQuestionDescription).getValue() + "");
@@ -508,6 +509,7 @@ public class WatsonChatActivity extends BaseActivity<ActivityWatsonChatBinding> 
         mProgressLayout.showLoading();
 
         initToolbar();
+        mCameFromMainActivity = getIntent().getBooleanExtra(CAME_FROM_MAIN_ACTIVITY, false);
         getOrderData();
     }
 
