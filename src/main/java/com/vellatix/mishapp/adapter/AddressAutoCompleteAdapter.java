@@ -97,18 +97,22 @@ public class AddressAutoCompleteAdapter extends ArrayAdapter<AddressAutoComplete
                 // A null constraint leaves mResultList unchanged and publishes count 0.
                 if (constraint != null) {
                     // Query the autocomplete API for the entered constraint
-                    mResultList = getPredictions(constraint);
-                    if (mResultList != null) {
+                    ArrayList<PlaceAutocomplete> resultList = getPredictions(constraint);
+                    if (resultList != null) {
                         // Results
-                        results.values = mResultList;
-                        results.count = mResultList.size();
+                        results.values = resultList;
+                        results.count = resultList.size();
                     }
                 }
                 return results;
             }
 
+            @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                if (constraint != null && results != null) {
+                    mResultList = (ArrayList<PlaceAutocomplete>) results.values;
+                }
                 // An empty or failed result invalidates the list instead of refreshing it.
                 if (results != null && results.count > 0) {
                     notifyDataSetChanged();
