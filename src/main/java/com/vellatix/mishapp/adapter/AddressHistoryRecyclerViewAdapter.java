@@ -203,6 +203,7 @@ public class AddressHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Addr
         @OnClick(R.id.edit_location_tv)
         protected void onEditLocation() {
             int position = getAdapterPosition();
+            if (position < 0) return;
 
             // Only the find-me row gets an address, and only while the location status is FOUND.
             // Otherwise a snackbar is shown.
