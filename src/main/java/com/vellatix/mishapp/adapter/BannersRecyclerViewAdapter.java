@@ -119,11 +119,15 @@ public class BannersRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHol
                         banner.getBannerImage(),
                         null,
                         Gravity.CENTER);
+            } else {
+                mBinding.bannerIv.setImageDrawable(null);
             }
 
             // Only dynamic-page banners get a click listener.
             if (banner.isDynamicPage()) {
                 mBinding.bannerCardView.setOnClickListener(view -> onBannerClicked(banner, view));
+            } else {
+                mBinding.bannerCardView.setOnClickListener(null);
             }
 
         }
