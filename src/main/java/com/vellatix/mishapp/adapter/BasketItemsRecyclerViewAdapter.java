@@ -184,6 +184,7 @@ public class BasketItemsRecyclerViewAdapter extends RecyclerView.Adapter<BasketI
         @OnClick(R.id.edit_tv)
         protected void onEdit() {
             int position = getBindingAdapterPosition();
+            if (position < 0 || position >= mItems.size()) return;
             Basket.OrderItem item = mItems.get(position);
 
             // The selected item is put into the shared view model before the fragment is created.
@@ -214,7 +215,7 @@ public class BasketItemsRecyclerViewAdapter extends RecyclerView.Adapter<BasketI
 
                 String dataUsers = "itemId: " + item.getId();
                 String eventId = LoggingService.generateNewEventId();
-                LoggingBody body = loggingService.getBody("cloneItemFromCart", 2, eventId, null);
+                LoggingBody body = loggingService.getBody("cloneItemFromCart", 2, eventId, dataUsers);
                 body.setMenuItemID("" + item.getId());
                 body.setRestID("" + mRest.getId());
                 loggingService.addEvent(body, mRest);
@@ -225,6 +226,7 @@ public class BasketItemsRecyclerViewAdapter extends RecyclerView.Adapter<BasketI
         protected void toggleLikeUnlike(View view) {
             if (Prefs.isLoggedIn()) {
                 int adapterPosition = getAdapterPosition();
+                if (adapterPosition < 0 || adapterPosition >= mItems.size()) return;
                 Basket.OrderItem item = mItems.get(adapterPosition);
 
                 // likeState is the state before the tap. The list, the stored basket, the icon and
@@ -251,8 +253,9 @@ public class BasketItemsRecyclerViewAdapter extends RecyclerView.Adapter<BasketI
 
                     @Override
                     public void onError(ANError anError, ResponseEntity responseEntity) {
-
-
+                        updateBasketLikes(item.getDish().getId(), likeState);
+                        Prefs.updateBasketItemLike(mRest.getId(), item.getDish().getId(), likeState);
+                        ((ImageView) view).setImageResource(likeState ? R.drawable.heart_my_mish_yellow : R.drawable.heart_my_mish);
                     }
                 });
             } else {
@@ -267,6 +270,7 @@ public class BasketItemsRecyclerViewAdapter extends RecyclerView.Adapter<BasketI
 
         private void logLikeDishFromCartPage() {
             int adapterPosition = getAdapterPosition();
+            if (adapterPosition < 0 || adapterPosition >= mItems.size()) return;
             Basket.OrderItem item = mItems.get(adapterPosition);
             int itemId = item.getDish().getId();
             String eventId = LoggingService.generateNewEventId();

@@ -12,8 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.host.BackendServer;
 import com.vellatix.mishapp.host.Launcher;
 import com.vellatix.mishapp.utils.Basket;
 import com.vellatix.mishapp.utils.Prefs;
@@ -73,6 +75,20 @@ public class OrderFragmentTest extends AppTestCase {
         order.findViewById(R.id.move_forward_button).performClick();
         Launcher.settle(basket);
         assertEquals(1, ((ViewPager) basket.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    /**
+     * J19: duplicating a basket line logs the item it duplicated.
+     */
+    @Test
+    public void duplicateIsLoggedWithItsItem() {
+        Activity basket = Launcher.openBasket(Launcher.signInToMain(server, "0521234567"), "פיצה רמי", "קולה");
+        Launcher.row(fragment(basket, OrderFragment.class).getView().findViewById(R.id.basket_items_rv), "קולה").findViewById(R.id.clone_tv).performClick();
+        Launcher.settle(basket);
+
+        JsonNode event = server.received().stream().map(BackendServer.Received::json)
+                .filter(body -> body.path("name").asText().equals("cloneItemFromCart")).findFirst().get();
+        assertEquals("itemId: 10201", event.path("message").asText());
     }
 
     private static String text(View view, int id) {
