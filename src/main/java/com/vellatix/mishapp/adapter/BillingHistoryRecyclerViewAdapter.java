@@ -80,7 +80,7 @@ public class BillingHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Bill
         public void bind(BillingHistoryResponse.Data data) {
             // The position and isExpanded are captured at bind time, so the click listener acts on
             // the state from the last bind.
-            this.position = getAdapterPosition();
+            this.position = getLayoutPosition();
 
             final boolean isExpanded = position == mExpandedPosition;
             mBinding.setIsExpended(isExpanded);
@@ -93,11 +93,16 @@ public class BillingHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Bill
 
             itemView.setOnClickListener(v -> toggleExpanded(isExpanded, v));
 
-            // Rows with null data or a null card list stop here. Price, date, name and the order
-            // button are set only when a card list exists, even an empty one.
-            if (data == null || data.getInvoiceCards() == null) return;
-            if (data.getInvoiceCards().size() != 0) {
+            // Rows with null data stop here, with the invoice list cleared. Price, date, name and
+            // the order button are set for every other row.
+            if (data == null) {
+                mBinding.paymentsInvoiceRv.setAdapter(null);
+                return;
+            }
+            if (data.getInvoiceCards() != null && data.getInvoiceCards().size() != 0) {
                 initPaymentsInvoiceAdapter(data.getInvoiceCards());
+            } else {
+                mBinding.paymentsInvoiceRv.setAdapter(null);
             }
             mBinding.setChargeSum(data.getPrice());
             mBinding.setDateString(data.getDate());
