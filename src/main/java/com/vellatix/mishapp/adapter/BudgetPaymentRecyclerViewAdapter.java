@@ -265,9 +265,11 @@ public class BudgetPaymentRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                     SnackbarUtil.buildSnack((BaseActivity) context, R.string.budget_item_is_clicked).show();
                 } else {
                     //hide the previously selected item
-                    selectedDataViewHolder.getBudgetData().setIsClicked(false);
-                    selectedDataViewHolder.imageView.setVisibility(View.INVISIBLE);
-                    updateBudgetList(selectedDataViewHolder.getBudgetData());
+                    if (selectedDataViewHolder != null) {
+                        selectedDataViewHolder.getBudgetData().setIsClicked(false);
+                        selectedDataViewHolder.imageView.setVisibility(View.INVISIBLE);
+                        updateBudgetList(selectedDataViewHolder.getBudgetData());
+                    }
                     //show new selected item view
                     mBinding.getBudgetData().setIsClicked(true);
                     mBinding.getBudgetData().setChosenPosition(parentAdapterPosition);
@@ -308,6 +310,7 @@ public class BudgetPaymentRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                 if (parentAdapterPosition == parentAdapter.getItemCount() - 1) {
                     if (isSelectedOnParent(selectedDataViewHolder.getBudgetData()) && getSelectedPosition(selectedDataViewHolder.getBudgetData()) > parentAdapter.getItemCount() - 1) {
                         setSelectItem(selectedDataViewHolder);
+                        isUpdatedOthersViews = false;
                         notifyParentWhenAllViewsAreGenerated();
                     } else if (!isSelectedOnParent(selectedDataViewHolder.getBudgetData())) {
                         setEnabledViewItem(selectedDataViewHolder);
@@ -330,12 +333,13 @@ public class BudgetPaymentRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
         /**
          * Notifies the parent once, after the layout pass, so the other rows redraw with the new
          * selection. The flag stops the loop that the parent's own relayout would cause. The
-         * listener is never removed; later passes skip it while the flag stays true.
+         * listener removes itself after its first call.
          */
         private void notifyParentWhenAllViewsAreGenerated() {
             parentAdapter.getCurrentRecyclerView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    parentAdapter.getCurrentRecyclerView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (!isUpdatedOthersViews) {
                         parentAdapter.notifyDataSetChanged();
                         isUpdatedOthersViews = true;
@@ -427,17 +431,15 @@ public class BudgetPaymentRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
      * with removedPosition 2 becomes 3. Then every registered adapter is refreshed.
      */
     void removeData(int removedPosition) {
-        if (getSelectedDataViewHolder() != null) {
-            String companyNumber = getSelectedDataViewHolder().getBudgetData().getCompanyCardNumber();
-            for (BudgetResponse budgerResponse : budgetCards) {
-                if (budgerResponse.getCompanyCardNumber().equals(companyNumber)) {
-                    budgerResponse.setIsClicked(false);
-                    budgerResponse.setChosenPosition(-1);
-                    payment.setClubCardId(null);
-                } else {
-                    if (budgerResponse.getChosenPosition() > removedPosition) {
-                        budgerResponse.setChosenPosition(budgerResponse.getChosenPosition() - 1);
-                    }
+        String companyNumber = (getSelectedDataViewHolder() != null) ? getSelectedDataViewHolder().getBudgetData().getCompanyCardNumber() : null;
+        for (BudgetResponse budgerResponse : budgetCards) {
+            if (companyNumber != null && budgerResponse.getCompanyCardNumber().equals(companyNumber)) {
+                budgerResponse.setIsClicked(false);
+                budgerResponse.setChosenPosition(-1);
+                payment.setClubCardId(null);
+            } else {
+                if (budgerResponse.getChosenPosition() > removedPosition) {
+                    budgerResponse.setChosenPosition(budgerResponse.getChosenPosition() - 1);
                 }
             }
         }
