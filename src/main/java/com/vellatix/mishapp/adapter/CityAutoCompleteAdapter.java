@@ -57,17 +57,18 @@ public class CityAutoCompleteAdapter extends ArrayAdapter<GetCities.City> implem
                 if (query != null) {
                     ServerRequest request = new ServerRequest();
                     GetCities getCities = request.getCities(query.toString());
+                    List<GetCities.City> cities;
 
                     if (getCities != null) {
-                        mData = getCities.getCities();
+                        cities = getCities.getCities();
                     } else {
                         // A failed request leaves no cities, so getCount returns 0.
-                        mData = null;
+                        cities = null;
                     }
 
-                    if (mData != null) {
-                        filterResults.values = mData;
-                        filterResults.count = mData.size();
+                    if (cities != null) {
+                        filterResults.values = cities;
+                        filterResults.count = cities.size();
                     }
                 }
                 return filterResults;
@@ -75,7 +76,11 @@ public class CityAutoCompleteAdapter extends ArrayAdapter<GetCities.City> implem
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                if (charSequence != null && filterResults != null) {
+                    mData = (List<GetCities.City>) filterResults.values;
+                }
                 if (filterResults != null && filterResults.count > 0) {
                     notifyDataSetChanged();
                 } else {
