@@ -159,7 +159,8 @@ public class DishAddonOptionsRecyclerViewAdapter extends RecyclerView.Adapter<Di
                 mDishViewModel.addSelectedItemToCategory(mCategory, item, mPizzaNumber);
             item.setAmountSelected(amount);
 
-            ((ItemDishAddonOptionBinding) mBinding).setItemCount(item.getAmountSelected());
+            if (mBinding instanceof ItemDishAddonOptionBinding)
+                ((ItemDishAddonOptionBinding) mBinding).setItemCount(item.getAmountSelected());
             updateAllItems();
 
             if (mListener != null)
@@ -257,13 +258,11 @@ public class DishAddonOptionsRecyclerViewAdapter extends RecyclerView.Adapter<Di
         }
 
         private void openExtrasBottomSheetCounter(MenuItemCategoryItem item, int maxAmount) {
-            if (mDishExtrasCounterBottomSheet == null) {
-                mDishExtrasCounterBottomSheet = DishExtrasCounterBottomSheetFragment
-                        .getInstance(count -> setAmount(item, count))
-                        .setItemName(item.getName())
-                        .setItemPrice(item.getPrice())
-                        .setCounter(mDishViewModel.getSelectedItemAmount(mCategory, item));
-            }
+            mDishExtrasCounterBottomSheet = DishExtrasCounterBottomSheetFragment
+                    .getInstance(count -> setAmount(item, count))
+                    .setItemName(item.getName())
+                    .setItemPrice(item.getPrice())
+                    .setCounter(mDishViewModel.getSelectedItemAmount(mCategory, item));
             mDishExtrasCounterBottomSheet
                     .setMaxCount(maxAmount)
                     .setCounter(mDishViewModel.getSelectedItemAmount(mCategory, item))
@@ -351,7 +350,9 @@ public class DishAddonOptionsRecyclerViewAdapter extends RecyclerView.Adapter<Di
         @OnClick(R.id.option_ll)
         @Optional
         protected void onItemClick() {
-            MenuItemCategoryItem item = mItems.get(getAdapterPosition());
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            MenuItemCategoryItem item = mItems.get(pos);
             selectItem(item);
         }
 
@@ -359,6 +360,7 @@ public class DishAddonOptionsRecyclerViewAdapter extends RecyclerView.Adapter<Di
         @Optional
         void onPizzaToppingItemClick() {
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             // The selected copy carries the current side into the dialog. The list item is used
             // when nothing is selected yet.
             MenuItemCategoryItem selectedItem = mDishViewModel.getSelectedItemForCategoryByItemId(mCategory, mItems.get(pos).getId());
