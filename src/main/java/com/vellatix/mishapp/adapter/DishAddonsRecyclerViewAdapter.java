@@ -99,7 +99,7 @@ public class DishAddonsRecyclerViewAdapter extends RecyclerView.Adapter<DishAddo
     @Override
     public int getItemViewType(int position) {
         if (mIsPizzaBuilder && mItems.get(position).isCategoryPizzaBuilder()) return ITEM_PIZZA_BUILDER;
-        if (position == 0) return DISH_HEADER_DETAILS;
+        if (position == 0 && !mIsPizzaBuilder) return DISH_HEADER_DETAILS;
 
         if ((mIsPizzaBuilder && position == mItems.size()) || !mIsPizzaBuilder && position == mItems.size() + 1) {
             if(mDishViewModel.isEnableDishNotes()) {
@@ -356,6 +356,12 @@ public class DishAddonsRecyclerViewAdapter extends RecyclerView.Adapter<DishAddo
 
                         // Saved addons restore the category history and redraw the plate without
                         // animation. Only the first entry matching this category is used.
+                        mPizzaToppings.clear();
+                        if (mToppingImageFrame != null) {
+                            for (int i = mToppingImageFrame.getChildCount() - 1; i >= 0; i--) {
+                                if (mToppingImageFrame.getChildAt(i).getTag() instanceof Integer) mToppingImageFrame.removeViewAt(i);
+                            }
+                        }
                         for (Basket.CategoryItemAddon categoryItemAddon : mOrderItem.getCategoryItemAddons()) {
                             if (categoryItemAddon.getCategoryId() == item.getId()) {
                                 ((ItemPizzaBuilderBinding) mBinding).setCategoryHistory(categoryItemAddon);
