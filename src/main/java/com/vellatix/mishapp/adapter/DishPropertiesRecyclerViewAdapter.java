@@ -35,8 +35,10 @@ public class DishPropertiesRecyclerViewAdapter extends RecyclerView.Adapter<Dish
    * title.
    */
   public DishPropertiesRecyclerViewAdapter(Basket.OrderItem item) {
-    for (GetMenuResponse.ItemPropertiesItem property : item.getDish().getItemProperties()) {
-      mItems.add(property.getImage());
+    if (item.getDish().getItemProperties() != null) {
+      for (GetMenuResponse.ItemPropertiesItem property : item.getDish().getItemProperties()) {
+        mItems.add(property.getImage());
+      }
     }
   }
 
@@ -105,7 +107,7 @@ public class DishPropertiesRecyclerViewAdapter extends RecyclerView.Adapter<Dish
     @Override
     void bind(String item) {
       // A switch on a String throws on null, so every image name must be non-null. A name not
-      // listed here leaves the icon and title from the previous binding of this recycled holder.
+      // listed here clears the icon and title of this holder.
       switch (item) {
         case "bestsellericon.png":
           mBinding.imagePropertiesIv.setImageResource(R.drawable.bestsellericon);
@@ -132,9 +134,13 @@ public class DishPropertiesRecyclerViewAdapter extends RecyclerView.Adapter<Dish
           mBinding.imagePropertiesIv.setImageResource(R.drawable.tag_vegan_icon);
           mBinding.title.setText(R.string.dish_property_vegan);
           break;
+        default:
+          mBinding.imagePropertiesIv.setImageDrawable(null);
+          mBinding.title.setText("");
+          break;
       }
-      // Every bind scrolls the list back to its first property.
-      if (mRecyclerView.getLayoutManager() != null) {
+      // Binding the first property scrolls the list back to it.
+      if (getAdapterPosition() == 0 && mRecyclerView.getLayoutManager() != null) {
         mRecyclerView.getLayoutManager().scrollToPosition(0);
       }
     }
