@@ -114,6 +114,7 @@ public class DynamicPageRestaurantsRecyclerViewAdapter extends RecyclerView.Adap
     private void onFavorite(View view) {
       if (Prefs.isLoggedIn()) {
         int currentPosition = getBindingAdapterPosition();
+        if (currentPosition == RecyclerView.NO_POSITION) return;
         RestaurantEntity restaurant = mItems.get(currentPosition);
         FavoriteRestaurantBody body = new FavoriteRestaurantBody();
         body.setRestID(restaurant.mId);
