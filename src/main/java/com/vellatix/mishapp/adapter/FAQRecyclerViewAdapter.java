@@ -112,6 +112,9 @@ public class FAQRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @OnClick(R.id.faq_cv)
     protected void onItemClick() {
       int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
       // Flips only this row's flag and rebinds just this row.
       mExpanded.set(position, !mExpanded.get(position));
       notifyItemChanged(position);
