@@ -82,7 +82,7 @@ public class GeneralDiscountsRecyclerViewAdapter extends RecyclerView.Adapter<Ge
      * order: save the basket, move the selection, redraw, publish the title, then close the sheet.
      */
     private void selectItem(int position) {
-        if (position < getItemCount()) {
+        if (position >= 0 && position < getItemCount()) {
             final int restId = mRest.getId();
             final GetMenuResponse.GeneralDiscountItem selectedDiscount = mItems.get(position);
             final Basket basket = Prefs.getBasket(restId);
