@@ -123,7 +123,10 @@ public class MenuCategoriesRecyclerViewAdapter extends
         @OnClick(R.id.category_fl)
         protected void onClick() {
             // A tap always notifies the listener. Programmatic selection can pass false instead.
-            selectItem(getAdapterPosition(), true);
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                selectItem(position, true);
+            }
         }
 
         public void set(@NonNull MenuCategory item, @NonNull Boolean active) {
