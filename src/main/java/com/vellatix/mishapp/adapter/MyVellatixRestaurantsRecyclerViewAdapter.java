@@ -63,9 +63,9 @@ public class MyVellatixRestaurantsRecyclerViewAdapter extends RecyclerView.Adapt
     public static void init(RecyclerView recyclerView, MyVellatixListsRecyclerViewAdapter.MyVellatixListItem item) {
         if(recyclerView.getAdapter() == null) {
             MyVellatixRestaurantsRecyclerViewAdapter adapter = new MyVellatixRestaurantsRecyclerViewAdapter(item);
-            // Stable ids come from getItemId, which returns the restaurant id, so each id must be
-            // unique within one list.
-            adapter.setHasStableIds(true);
+            // Stable ids stay off: getItemId returns the restaurant id, which can repeat within
+            // one dish list.
+            adapter.setHasStableIds(false);
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
         } else ((MyVellatixRestaurantsRecyclerViewAdapter) recyclerView.getAdapter()).refresh(item);
@@ -326,6 +326,7 @@ public class MyVellatixRestaurantsRecyclerViewAdapter extends RecyclerView.Adapt
                 body.setIsFavorite(!item.isFavoriteRest());
                 item.setFavoriteRest(!item.isFavoriteRest());
                 // Rebinds the card so the flipped favorite state shows right away.
+                ((ItemMyVellatixRestaurantBinding) mBinding).getItem().getIsFavorite().set(item.isFavoriteRest());
                 mBinding.invalidateAll();
                 new ServerRequest().AddFavoriteRestaurant(body, null);
             }
