@@ -159,7 +159,7 @@ public class PaymentDeliveryTipAdapter extends RecyclerView.Adapter<PaymentDeliv
                     handleClick(holder.itemView, holder, position, true);
                 }
             } else {
-                if (payment.getDeliveryTip() == PaymentDeliveryTip.values()[position].getTipIntegerValue()) {
+                if (selectedViewHolder != holder && payment.getDeliveryTip() == PaymentDeliveryTip.values()[position].getTipIntegerValue()) {
                     handleClick(holder.itemView, holder, position,true);
                 }
             }
