@@ -97,6 +97,7 @@ public class PaymentInvoiceRecyclerviewAdapter extends RecyclerView.Adapter<Paym
 				mBinding.setIsCreditCard(true);
 			} else {
 				mBinding.setPaymentType(paymentDetails.getChargeType());
+				mBinding.setIsCreditCard(false);
 			}
 		}
 
