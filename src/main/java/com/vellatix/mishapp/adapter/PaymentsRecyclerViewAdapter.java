@@ -1055,14 +1055,15 @@ public class PaymentsRecyclerViewAdapter extends RecyclerView.Adapter<PaymentsRe
         }
 
         /**
-         * The listener stays registered. The isUpdatedOthersViews flag limits it to one full
-         * rebind after the next layout pass.
+         * The listener removes itself after its first layout pass. The isUpdatedOthersViews flag
+         * limits it to one full rebind.
          */
         private void notifyParentWhenAllViewsAreGenerated() {
             getCurrentRecyclerView().getViewTreeObserver()
                     .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
+                            getCurrentRecyclerView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             if (!isUpdatedOthersViews) {
                                 notifyDataSetChanged();
                                 isUpdatedOthersViews = true;
