@@ -22,13 +22,14 @@ import java.util.Set;
 
 /**
  * Builds one page for each item id that has a pizza builder category, plus a final page collecting
- * the categories of all other ids. The pages are built once in the constructor. mFragments and
- * mTitles stay index-aligned.
+ * the categories of all other ids. The page data is built once in the constructor. mFragments,
+ * mPageCategories and mTitles stay index-aligned.
  */
 public class PizzaBuilderViewPagerAdapter extends FragmentStateAdapter {
 
     private final List<Fragment> mFragments = new ArrayList<>();
     private final List<String> mTitles = new ArrayList<>();
+    private final List<List<MenuItemCategory>> mPageCategories = new ArrayList<>();
 
     private final RestaurantViewModel2 mViewModel;
     private final DishViewModel mDishViewModel;
@@ -115,17 +116,19 @@ public class PizzaBuilderViewPagerAdapter extends FragmentStateAdapter {
             }
             // has a pizza builder category. Add its own fragment and title.
             else {
-                // The page number is the id's place in the sorted list, not the count of pages.
-                // With ids "1", "2", "3" where "2" has no builder category, the pages are numbered
-                // 1 and 3.
-                mFragments.add(PizzaBuilderFragment.getInstance(categories, (i + 1)));
-                mTitles.add(String.format(mViewModel.getApplication().getApplicationContext().getResources().getString(R.string.pizza_number_format), (i + 1)));
+                // The page number is the count of pizza pages so far, so pages are numbered
+                // without gaps.
+                final int number = mFragments.size() + 1;
+                mPageCategories.add(categories);
+                mFragments.add(PizzaBuilderFragment.getInstance(categories, number));
+                mTitles.add(String.format(mViewModel.getApplication().getApplicationContext().getResources().getString(R.string.pizza_number_format), number));
             }
         }
 
         if (sidesCategories.size() > 0) {
             // The side page is numbered by its place after the pizza pages: two pizza pages make
             // it 3.
+            mPageCategories.add(sidesCategories);
             mFragments.add(PizzaBuilderFragment.getInstance(sidesCategories, mFragments.size() + 1));
             mTitles.add(mViewModel.getApplication().getApplicationContext().getResources().getString(R.string.pizza_side_dish_tab));
         }
@@ -137,7 +140,9 @@ public class PizzaBuilderViewPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return mFragments.get(position);
+        final Fragment fragment = PizzaBuilderFragment.getInstance(mPageCategories.get(position), position + 1);
+        mFragments.set(position, fragment);
+        return fragment;
     }
 
     public List<Fragment> getFragments() {
