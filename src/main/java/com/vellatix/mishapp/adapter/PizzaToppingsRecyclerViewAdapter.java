@@ -71,7 +71,11 @@ public class PizzaToppingsRecyclerViewAdapter extends RecyclerView.Adapter<Pizza
 
         @OnClick(R.id.remove_topping_btn)
         void onRemoveToppingClick() {
-            MenuItemCategoryItem item = mToppings.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            MenuItemCategoryItem item = mToppings.get(position);
             // The listener is called with the item's id before the local removal. remove(item)
             // drops the first element equal to it.
             mListener.onPizzaToppingRemoved(item.getId());
