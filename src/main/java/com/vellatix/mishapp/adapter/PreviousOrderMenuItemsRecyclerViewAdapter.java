@@ -318,7 +318,7 @@ public class PreviousOrderMenuItemsRecyclerViewAdapter extends RecyclerView.Adap
                         public void onAlcoholPopupDismissed() {
                             mViewModel.getLogger().logAlcoholAgeConfirmation(orderItem.getDish().getId(), false);
                         }
-                    }, true);
+                    }, orderItem.getDish().isTobacco() || orderItem.isDishContainsTobaccoItems());
 
                     return;
                 }
