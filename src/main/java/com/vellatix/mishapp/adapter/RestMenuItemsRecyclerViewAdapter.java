@@ -77,6 +77,12 @@ public class RestMenuItemsRecyclerViewAdapter extends RecyclerView.Adapter<BaseV
         updateMenuItemsCountIndicators();
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(mRecyclerViewScrollListener);
+    }
+
 
     protected void initRecyclerView(RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
