@@ -16,6 +16,7 @@ import java.util.List;
 public class SearchableMenuItemRecyclerViewAdapter extends RestMenuItemsRecyclerViewAdapter {
 
     private final RestaurantMenuFilter mMenuFilter;
+    private final List<RestMenuItemsRecyclerViewAdapter.RestaurantMenuItem> mFullList;
     private final ObservableInt mResultsCount = new ObservableInt(0);
     private final SortedList<RestMenuItemsRecyclerViewAdapter.RestaurantMenuItem> mFilteredMenuItems =
             new SortedList<>(RestaurantMenuItem.class, new SortedList.Callback<RestaurantMenuItem>() {
@@ -31,7 +32,9 @@ public class SearchableMenuItemRecyclerViewAdapter extends RestMenuItemsRecycler
 
                 @Override
                 public int compare(RestaurantMenuItem item1, RestaurantMenuItem item2) {
-                    return item1.getId() == item2.getId() ? 0 : 1;
+                    // Results keep their place in the full menu list, so headers stay above their
+                    // items.
+                    return Integer.compare(mFullList.indexOf(item1), mFullList.indexOf(item2));
                 }
 
                 @Override
@@ -60,6 +63,7 @@ public class SearchableMenuItemRecyclerViewAdapter extends RestMenuItemsRecycler
     public SearchableMenuItemRecyclerViewAdapter(List<RestMenuItemsRecyclerViewAdapter.RestaurantMenuItem> fullList) {
         super(fullList);
         mMenuFilter = new RestaurantMenuFilter(fullList);
+        mFullList = fullList;
     }
 
     public void setQuery(String query) {
