@@ -26,7 +26,7 @@ public class StreetAutoCompleteAdapter extends ArrayAdapter<GetStreets.Street>
 
     /**
      * Backing list for the dropdown. Each filter pass replaces it, and it becomes null when a
-     * lookup returns nothing, which getCount treats as empty.
+     * lookup returns nothing or no lookup is made, which getCount treats as empty.
      */
     private List<GetStreets.Street> mData;
     private String mCity;
@@ -74,23 +74,21 @@ public class StreetAutoCompleteAdapter extends ArrayAdapter<GetStreets.Street>
                     // call stays off the UI thread.
                     GetStreets streets = new ServerRequest().getStreets(mCity, constraint.toString());
 
-                    if (streets != null) {
-                        mData = streets.getStreets();
-                    } else {
-                        mData = null;
-                    }
+                    List<GetStreets.Street> data = streets != null ? streets.getStreets() : null;
 
-                    if (mData != null) {
+                    if (data != null) {
                         // Assign the data to the FilterResults
-                        results.values = mData;
-                        results.count = mData.size();
+                        results.values = data;
+                        results.count = data.size();
                     }
                 }
                 return results;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                mData = results == null ? null : (List<GetStreets.Street>) results.values;
                 // A count of 0, from no city, no match or a null response, invalidates the list
                 // instead of refreshing it.
                 if (results != null && results.count > 0) {
