@@ -149,7 +149,11 @@ public class WatsonInputOptionRecyclerViewAdapter
 
         @OnClick(R.id.watson_input_option_tv)
         protected void onItemClick() {
-            WatsonMessageResponse.OptionItem item = mOptionItems.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            WatsonMessageResponse.OptionItem item = mOptionItems.get(position);
             // Multi-select toggles the clicked option. Single-select replaces any selection with
             // it, so clicking the same option twice keeps it selected.
             if (mIsMultiSelect) {
