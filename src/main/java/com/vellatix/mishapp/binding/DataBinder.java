@@ -131,8 +131,8 @@ public final class DataBinder {
         // false does nothing, so a filter set by an earlier bind stays on the view.
         if (isGray) {
             ColorMatrix matrix = new ColorMatrix();
-            ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(matrix);
             matrix.setSaturation(0);
+            ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(matrix);
             imageView.setColorFilter(colorFilter);
         }
     }
@@ -884,7 +884,7 @@ public final class DataBinder {
     @BindingAdapter("mishcoinSpan")
     public static void setImageSpan(TextView textView, @Nullable String text) {
         final String tag = "MishCoins";
-        if (!text.contains(tag)) {
+        if (text == null || !text.contains(tag)) {
             textView.setText(text);
             return;
         }
@@ -1166,7 +1166,7 @@ public final class DataBinder {
 
     @BindingAdapter("isShowLiveOrderHeader")
     public static void setVisibility(View view, boolean isVisible) {
-        view.setVisibility(isVisible ? View.INVISIBLE : View.GONE);
+        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter(value = {"animateHeight", "withDuration"}, requireAll = false)
@@ -1175,13 +1175,14 @@ public final class DataBinder {
         if(duration == 0) duration = 200;
         ValueAnimator valueAnimator;
 
-        // Only shrinking starts explicitly from the current height. A current WRAP_CONTENT (-2) or
+        // Shrinking starts from the height in the layout params, and growing starts from the
+        // measured height. A current WRAP_CONTENT (-2) or
         // MATCH_PARENT (-1) is smaller than any non-negative target, so those always take the
         // growing path.
         if (height < layout.getLayoutParams().height) {
             valueAnimator = ValueAnimator.ofInt(layout.getLayoutParams().height, height);
         } else {
-            valueAnimator = ValueAnimator.ofInt(height);
+            valueAnimator = ValueAnimator.ofInt(layout.getHeight(), height);
         }
 
         // Each frame writes the height back through setLayoutParams so that layout runs again.
@@ -1208,6 +1209,7 @@ public final class DataBinder {
      */
     public static void setImageUrl(SimpleDraweeView imageView, String url, DraweeControllerListener.DraweeImageLoadedListener onImageLoadingListener) {
         if (!TextUtils.isEmpty(url)) {
+            imageView.setImageURI(Uri.parse(url));
             try {
                 DraweeController controller = Fresco.newDraweeControllerBuilder()
                         .setUri(url)
@@ -1222,7 +1224,6 @@ public final class DataBinder {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            imageView.setImageURI(Uri.parse(url));
         } else {
             imageView.setImageURI(Uri.EMPTY);
         }
