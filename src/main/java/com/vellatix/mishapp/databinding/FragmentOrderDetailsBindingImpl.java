@@ -436,7 +436,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                 }
 
                 // read !(viewModel.getOrderReminderTitle().getValue().isEmpty())
-                reminderTitleNotEmpty = !(viewModelOrderReminderTitleGet != null ? viewModelOrderReminderTitleGet.isEmpty() : false);
+                reminderTitleNotEmpty = !(viewModelOrderReminderTitleGet != null ? viewModelOrderReminderTitleGet.isEmpty() : true);
                 if(reminderTitleNotEmpty) {
                         dirtyFlags |= 0x1000000L;
                 }
@@ -460,7 +460,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                 }
 
                 // read !(viewModel.getOrderReminderDescription().getValue().isEmpty())
-                showReminderCard = !(viewModelOrderReminderDescriptionGet != null ? viewModelOrderReminderDescriptionGet.isEmpty() : false);
+                showReminderCard = !(viewModelOrderReminderDescriptionGet != null ? viewModelOrderReminderDescriptionGet.isEmpty() : true);
         }
         if ((dirtyFlags & 0x1000000000L) != 0) {
             if (reminderTitleNotEmpty) {
