@@ -245,8 +245,8 @@ public class ItemOrderFeatureBindingImpl extends ItemOrderFeatureBinding {
                 priceVal = String.format(this.mboundView0.getResources().getString(com.vellatix.mishapp.R.string.price_format), featureFeaturePrice);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-                // a feature without a limit allows a quantity of one
-                maxQuantity = ((featuresNoLimit) ? (1) : (featureLimit));
+                // a feature without a limit allows any quantity
+                maxQuantity = ((featuresNoLimit) ? (java.lang.Integer.MAX_VALUE) : (featureLimit));
             // A price of 0 or below shows the orderFragment_empty_string resource instead of a
             // number.
             if(isPriceIncome) {
