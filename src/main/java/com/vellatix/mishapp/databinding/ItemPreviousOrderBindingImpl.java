@@ -132,7 +132,7 @@ public class ItemPreviousOrderBindingImpl extends ItemPreviousOrderBinding {
                 // read String.format(mboundView2.getResources().getString(R.string.sum_of_orders_prev), room20PriceWithAddOns)
                 textViewMboundView3AndroidStringSumOfOrdersPrev = java.lang.String.format(mboundView2.getResources().getString(R.string.sum_of_orders_prev), room20PriceWithAddOns);
                 // read item.items.get(0)
-                accessOrderItem = (roomItems != null) ? roomItems.get(0) : null;
+                accessOrderItem = (roomItems != null && !roomItems.isEmpty()) ? roomItems.get(0) : null;
 
             // Only the first order line supplies the picture. A null list or a null first entry
             // leaves both the image and the hash null.
