@@ -313,9 +313,9 @@ public class LayoutDeliveryTypeBindingImpl extends LayoutDeliveryTypeBinding imp
                         dirtyFlags |= 0x80000L;
                 }
             }
-            // Selected icons draw at scale 1. An unselected delivery icon grows to 1.2, while an
-            // unselected takeaway icon shrinks to 0.8.
-            deliveryIconScale = isDelivery ? 1f : 1.2f;
+            // Selected icons draw at scale 1. An unselected delivery or takeaway icon shrinks to
+            // 0.8.
+            deliveryIconScale = isDelivery ? 1f : 0.8f;
             deliveryDrawable = isDelivery ? AppCompatResources.getDrawable(deliveryIcon.getContext(), R.drawable.delivery_icon) : AppCompatResources.getDrawable(deliveryIcon.getContext(), R.drawable.delivery_icon_grey);
             takeawayIconScale = isTakeaway ? 1f : 0.8f;
             takeawayDrawable = isTakeaway ? AppCompatResources.getDrawable(takeawayIcon.getContext(), R.drawable.takeaway_icon) : AppCompatResources.getDrawable(takeawayIcon.getContext(), R.drawable.takeaway_icon_grey);
