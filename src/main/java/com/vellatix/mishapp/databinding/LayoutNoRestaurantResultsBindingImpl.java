@@ -203,6 +203,7 @@ public class LayoutNoRestaurantResultsBindingImpl extends LayoutNoRestaurantResu
                 // takeaway title.
                 deliveryTypeIsDelivery = false;
             }
+            switchToTakeawayBtnVisible = !ViewDataBinding.safeUnbox(isMarketResults) && deliveryTypeIsDelivery;
             if ((dirtyFlags & 0x17L) != 0) {
                 if (deliveryTypeIsDelivery) {
                     // 0x1000 marks the delivery-title branch and 0x800 the takeaway one. Only the
@@ -242,11 +243,10 @@ public class LayoutNoRestaurantResultsBindingImpl extends LayoutNoRestaurantResu
                 }
             }
             changeAddressBtnVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notIsMarketResults));
-            // the takeaway button is only offered outside market results while the stored delivery type is Delivery
+            // the takeaway button is only offered outside market results while the observed delivery type is Delivery
             if (notIsMarketResults) {
-                // Prefs is read only when 0x14 is dirty. A change in the stored delivery type
-                // alone does not re-run this line.
-                switchToTakeawayBtnVisible = Prefs.getDeliveryType().equals(DeliveryOptionsViewModel.DeliveryType.Delivery.toString());
+                // Also computed in the 0x17 block, so a deliveryType change alone updates it.
+                switchToTakeawayBtnVisible = deliveryTypeIsDelivery;
             }
         }
         if ((dirtyFlags & 0x1800L) != 0) {
@@ -290,6 +290,8 @@ public class LayoutNoRestaurantResultsBindingImpl extends LayoutNoRestaurantResu
         if ((dirtyFlags & 0x14L) != 0) {
             // Both buttons are hidden whenever isMarketResults is true.
             com.vellatix.mishapp.binding.DataBinder.setVisibility(this.noResultsChangeAddressBtn, changeAddressBtnVisible, 0L);
+        }
+        if ((dirtyFlags & 0x17L) != 0) {
             com.vellatix.mishapp.binding.DataBinder.setVisibility(this.switchToTakeawayBtn, switchToTakeawayBtnVisible, 0L);
         }
         if ((dirtyFlags & 0x17L) != 0) {
