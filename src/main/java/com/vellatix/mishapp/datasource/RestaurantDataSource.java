@@ -77,9 +77,8 @@ public class RestaurantDataSource {
             if (!filterBody.isShowMarketRestaurantsOnly()) {
                 RestaurantResultPresentable result = new BannerMarketSectionHeader();
                 // Fixed index 3 means after the Now header and the next two items, whatever they
-                // are. The list needs at least three items or add throws
-                // IndexOutOfBoundsException.
-                restaurantResultsList.add(3, result);
+                // are. A shorter list gets the banner at its end.
+                restaurantResultsList.add(Math.min(3, restaurantResultsList.size()), result);
                 addedHeaderCount++;
             }
         }
