@@ -156,7 +156,7 @@ public class AddReviewDialogFragment extends DialogFragment implements Validator
                 DataEntity details = Prefs.getDetails();
                 GetMenuResponse.ReviewsItem review = new GetMenuResponse.ReviewsItem();
                 review.setDate(Utils.convertDateToString(SecureDate.getInstance().getDate()));
-                review.setAuthorName(details.getFullName());
+                review.setAuthorName(details != null ? details.getFullName() : null);
                 review.setRanking(addRestReviewBody.getRanking());
                 review.setBody(addRestReviewBody.getBody());
 
