@@ -55,9 +55,9 @@ public class AddTipToLiveOrderFragment extends CircularRevealedFragment<Fragment
     }
 
     private void initDataObservers() {
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // as long as this fragment's view.
-        mViewModel.getIsRunnerTipped().observe(requireActivity(), this::onRunnerTippedChanged);
+        // The view lifecycle owner ties this observer to this fragment's view, so it is removed
+        // when the view is destroyed.
+        mViewModel.getIsRunnerTipped().observe(getViewLifecycleOwner(), this::onRunnerTippedChanged);
     }
 
     private void initViewModel() {
