@@ -1,5 +1,6 @@
 package com.vellatix.mishapp.fragment;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -26,20 +27,25 @@ public class CouponDialogFragment extends BasePopupDialog<FragmentCouponDialogBi
     CouponDialogViewModel.CouponListener {
 
   public static final String TAG = "CouponDialogFragment";
+  private static final String ARG_REST_ID = "restId";
 
   private CouponDialogViewModel mCouponViewModel;
   
   private CouponListener mListener;
   private OneTimeCouponAddedListener mOneTimeCouponAddedListener;
+  private TextWatcher mTextWatcher;
 
   private int mRestId;
 
   /**
-   * mRestId is a plain field, not an argument, so a fragment recreated by the system holds 0.
+   * mRestId is also kept in the arguments, so a fragment recreated by the system restores it.
    */
   public static CouponDialogFragment getInstance(int restId) {
     CouponDialogFragment dialog = new CouponDialogFragment();
     dialog.mRestId = restId;
+    Bundle args = new Bundle();
+    args.putInt(ARG_REST_ID, restId);
+    dialog.setArguments(args);
     return dialog;
   }
 
@@ -50,7 +56,8 @@ public class CouponDialogFragment extends BasePopupDialog<FragmentCouponDialogBi
   }
 
   private void initTextChangedListeners() {
-    mBinding.couponCodeEt.addTextChangedListener(new TextWatcher() {
+    mBinding.couponCodeEt.removeTextChangedListener(mTextWatcher);
+    mTextWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
@@ -64,7 +71,8 @@ public class CouponDialogFragment extends BasePopupDialog<FragmentCouponDialogBi
       public void afterTextChanged(Editable editable) {
 
       }
-    });
+    };
+    mBinding.couponCodeEt.addTextChangedListener(mTextWatcher);
   }
 
   private void initViewModel() {
@@ -81,6 +89,9 @@ public class CouponDialogFragment extends BasePopupDialog<FragmentCouponDialogBi
             .get(RestaurantViewModel2.class)
             .getRestaurant().getValue()
     );
+    if (getArguments() != null) {
+      mRestId = getArguments().getInt(ARG_REST_ID, mRestId);
+    }
     // The basket is reloaded from Prefs for mRestId each time.
     mCouponViewModel.setBasket(Prefs.getBasket(mRestId));
     mCouponViewModel.setListener(this);
