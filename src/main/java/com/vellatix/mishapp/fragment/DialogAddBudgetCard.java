@@ -146,8 +146,8 @@ public class DialogAddBudgetCard extends BaseVellatixDialog implements Validator
                         response.setUserTelNumber(response.getResponse().getMessage());
 
                         VerifyPhoneNumberDialog dialog = VerifyPhoneNumberDialog.getInstance(response.getUserTelNumber(), bgNumber);
-                        dialog.setTitle(getResources().getString(R.string.budget_dialog_confirmation_code_title))
-                                .setMessage(getResources().getString(R.string.phone_budget_verification_message));
+                        dialog.setTitle(mActivity.getResources().getString(R.string.budget_dialog_confirmation_code_title))
+                                .setMessage(mActivity.getResources().getString(R.string.phone_budget_verification_message));
 
                         // Passed on, so the card-added callback comes from the verification
                         // dialog, not from this one.
