@@ -207,8 +207,9 @@ public class DynamicPageFragment extends BaseFragment<FragmentDynamicPageBinding
 
                     @Override
                     public void onSuccess(DynamicPageResponse response) {
-                        // The rows are appended to the list first, so the adapter built next sees
+                        // The list is refilled with the rows first, so the adapter built next sees
                         // them.
+                        mDynamicPageRests.clear();
                         mDynamicPageRests.addAll(response.getRests());
                         initRestaurantRVAdapter();
 
