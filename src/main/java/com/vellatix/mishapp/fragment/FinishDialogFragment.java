@@ -17,6 +17,8 @@ public class FinishDialogFragment extends BasePopupDialog<DialogFinishBinding> {
 
     private onDialogFinishListener onDialogFinishListener;
 
+    private CountDownTimer countDownTimer;
+
 
     @Override
     protected int getLayoutResource() {
@@ -48,7 +50,7 @@ public class FinishDialogFragment extends BasePopupDialog<DialogFinishBinding> {
 
     private void initCountDownTimer(){
         // 3000 ms with 1000 ms ticks gives up to three ticks, so "Done" becomes "Done...".
-        new CountDownTimer(3000, 1000) {
+        countDownTimer = new CountDownTimer(3000, 1000) {
             // Read once when the timer is built, after initBundleData has set it. A null message,
             // as with the no-argument getInstance, adds no dots.
             String message = mBinding.getMessage();
@@ -78,6 +80,15 @@ public class FinishDialogFragment extends BasePopupDialog<DialogFinishBinding> {
         super.onStart();
         initBundleData();
         initCountDownTimer();
+    }
+
+    @Override
+    public void onStop() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onStop();
     }
 
     public interface onDialogFinishListener {
