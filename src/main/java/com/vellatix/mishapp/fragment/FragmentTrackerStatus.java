@@ -53,6 +53,8 @@ public class FragmentTrackerStatus extends BaseFragment<FragmentTrackerStatusBin
      * statuses and to limit text lines.
      */
     private DeliveryState.eDeliveryState mCurrentStatus = null;
+    /** Status whose title was last shown; null until a title is applied. */
+    private DeliveryState.eDeliveryState mTitleStatus = null;
 
     public enum TrackerStatusState {
         DISABLED, ACTIVE, CHECKED
@@ -100,17 +102,21 @@ public class FragmentTrackerStatus extends BaseFragment<FragmentTrackerStatusBin
                 .commit();
     }
     private void updateStatusText(final TrackerDataResponse.Data data){
-        // The title changes only for a non-empty title with a status other than the one last
-        // applied; the switcher messages are refreshed every time.
+        // The title changes only for a non-empty title with a status other than the one whose
+        // title was last shown; the switcher messages are refreshed every time.
         if(!Utils.isEmpty(data.getOrderStatusDetails().getStatusTitle()) &&
-                (mCurrentStatus == null || mCurrentStatus.getValue() !=  data.getOrderStatusDetails().getStatus())){
+                (mTitleStatus == null || mTitleStatus.getValue() !=  data.getOrderStatusDetails().getStatus())){
                 mBinding.title.setText(data.getOrderStatusDetails().getStatusTitle());
+                mTitleStatus = DeliveryState.eDeliveryState.fromInt(data.getOrderStatusDetails().getStatus());
         }
         mBinding.dynamicTextSwitcher.setTextArray(data.getOrderStatusDetails().getFormattedStatusMessages());
         mBinding.dynamicTextSwitcher.startSwitching();
     }
 
     private void onTrackerDataChanged(final TrackerDataResponse.Data data){
+        if(data.getOrderStatusDetails() == null){
+            return;
+        }
         DeliveryState.eDeliveryState statusState = DeliveryState.eDeliveryState.fromInt(data.getOrderStatusDetails().getStatus());
         // Drops data whose status is lower than the last applied one, so a late response cannot
         // move the tracker backwards. Equal statuses and unknown ones (fromInt null) pass.
@@ -169,10 +175,10 @@ public class FragmentTrackerStatus extends BaseFragment<FragmentTrackerStatusBin
     }
 
     private void initDataObservers(){
-        // The activity is the lifecycle owner, so each onViewCreated adds another observer pair
-        // that lives as long as the activity.
-        mLiveOrderActivityViewModel.getIsRunnerTipped().observe(requireActivity(), this::onRunnerTippedChanged);
-        mViewModel.getTrackerDataResponse().observe(requireActivity(), this::onTrackerDataChanged);
+        // The view lifecycle is the owner, so each onViewCreated adds an observer pair that lives
+        // as long as the view.
+        mLiveOrderActivityViewModel.getIsRunnerTipped().observe(getViewLifecycleOwner(), this::onRunnerTippedChanged);
+        mViewModel.getTrackerDataResponse().observe(getViewLifecycleOwner(), this::onTrackerDataChanged);
     }
 
     public TrackerStatusState getState(){ return mCurrentStateObs.get(); }
