@@ -38,6 +38,7 @@ public class LiveOrderFragment extends BaseFragment<FragmentLiveOrderBinding> im
     public static final int ONE_SECOND = 1000;
 
     private Handler mHandler = new Handler();
+    private boolean mRefreshPaused;
     /**
      * Set from the base class binding in init(), before the observers run.
      */
@@ -155,7 +156,6 @@ public class LiveOrderFragment extends BaseFragment<FragmentLiveOrderBinding> im
                     .animate(mBeforeHandSuccess)
                     .alpha(justSent ? 1 : 0)
                     .duration(justSent ? ONE_SECOND : 0)
-                    .duration(ONE_SECOND)
                     .thenAnimate(mBeforeHandGif)
                     .alpha(1)
                     .bounceIn()
@@ -351,14 +351,25 @@ public class LiveOrderFragment extends BaseFragment<FragmentLiveOrderBinding> im
     @Override
     public void onPause() {
         super.onPause();
-        // Stops refreshing while paused. Ticking resumes only when run() is called again.
+        // Stops refreshing while paused. A loop that still had a tick pending (posted runnables
+        // have what 0) starts again in onResume.
+        mRefreshPaused = mHandler.hasMessages(0);
         mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mRefreshPaused) {
+            run();
+        }
     }
 
     @Override
     public void run() {
         // Cancels any pending tick so repeated calls never run two loops.
         mHandler.removeCallbacksAndMessages(null);
+        mRefreshPaused = false;
         mBinding.setLiveOrder(mLiveOrder);
         if (mLiveOrder != null) {
             // All three rings use 80 steps, and progress is scaled to that range.

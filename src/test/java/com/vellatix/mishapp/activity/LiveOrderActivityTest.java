@@ -20,7 +20,9 @@ import com.vellatix.mishapp.host.Launcher;
 import com.vellatix.mishapp.utils.SecureDate;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Date;
@@ -90,6 +92,34 @@ public class LiveOrderActivityTest extends AppTestCase {
             assertEquals(orderId, server.last("/UpdateOrderReportedArrivalTime").json().path("orderID").asInt());
             assertTrue(next instanceof PrefeedbackActivity);
             assertTrue(Launcher.texts(next).containsAll(List.of("השליח הגיע", "תודה שדיווחת על הגעת השליח")));
+        } finally {
+            SecureDate.getInstance().initServerDate(null);
+        }
+    }
+
+    /**
+     * J26: the user leaves the app while the order's timer runs and comes back to it; the timer
+     * goes on, so the courier buttons still show 20 minutes into the order.
+     */
+    @Test
+    public void timerGoesOnWhenTheUserComesBack() {
+        Launcher.signInToMain(server, "0521234567");
+        int orderId = placeOrder(false);
+        SecureDate.getInstance().initServerDate(new Date());
+        try {
+            ActivityController<LiveOrderActivity> controller = Robolectric.buildActivity(LiveOrderActivity.class,
+                    LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true)).setup();
+            Activity screen = Launcher.settle(controller.get());
+            View courierHere = screen.findViewById(R.id.courier_here_button);
+            assertFalse(courierHere.isShown());
+
+            controller.pause().stop();
+            Launcher.settle(screen);
+            controller.restart().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+            Launcher.settle(screen);
+
+            assertTrue(courierHere.isShown());
         } finally {
             SecureDate.getInstance().initServerDate(null);
         }
