@@ -145,7 +145,7 @@ public class LiveOrderTrackerFragment extends BaseFragment<FragmentLiveorderTrac
     }
 
     private void showTipAddedDialog() {
-        if (allViewsAnimated)
+        if (allViewsAnimated && isAdded())
             new TipAddedSuccessfulyDialog().show(getParentFragmentManager(), null);
     }
 
@@ -189,7 +189,7 @@ public class LiveOrderTrackerFragment extends BaseFragment<FragmentLiveorderTrac
 
         mViewModel.getLiveOrderData().observe(getViewLifecycleOwner(), this::onLiveOrderLoaded);
 
-        mViewModel.getIsRunnerTipped().observe(requireActivity(), this::onRunnerTippedChanged);
+        mViewModel.getIsRunnerTipped().observe(getViewLifecycleOwner(), this::onRunnerTippedChanged);
 
         mBinding.setMinutesLeft(minutesLeft);
 
