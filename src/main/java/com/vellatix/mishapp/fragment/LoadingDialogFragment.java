@@ -28,6 +28,7 @@ public class LoadingDialogFragment extends DialogFragment {
     private String mTitle;
     private String mMessage;
     private BaseActivity mActivity;
+    private boolean mDismissPending;
 
     //=======================
     // Private Methods
@@ -44,9 +45,21 @@ public class LoadingDialogFragment extends DialogFragment {
     //=======================
     @Override
     public void dismiss() {
-        // Dismiss requests are ignored unless the fragment is resumed. When resumed, state loss is
-        // allowed, so dismissing does not throw after state is saved.
+        // Dismiss requests made while the shown fragment is not resumed are deferred until it
+        // resumes. When resumed, state loss is allowed, so dismissing does not throw after state is
+        // saved.
         if (isResumed()) {
+            dismissAllowingStateLoss();
+        } else if (isAdded()) {
+            mDismissPending = true;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mDismissPending) {
+            mDismissPending = false;
             dismissAllowingStateLoss();
         }
     }
