@@ -155,9 +155,9 @@ public class MyVellatixFragment extends BaseFragment<FragmentMyVellatixBinding> 
 
     private void initDataObservers() {
         mMyVellatixViewModel.setNoInternetListener(this::onNoInternetConnection);
-        // These observers follow the activity's lifecycle, not the fragment view's.
-        mMyVellatixViewModel.getMyVellatixData().observe(requireActivity(), this::onDataLoaded);
-        mDeliveryOptionsViewModel.getLocationStatus().observe(requireActivity(), this::onLocationStatusChanged);
+        // These observers follow the fragment view's lifecycle, not the activity's.
+        mMyVellatixViewModel.getMyVellatixData().observe(getViewLifecycleOwner(), this::onDataLoaded);
+        mDeliveryOptionsViewModel.getLocationStatus().observe(getViewLifecycleOwner(), this::onLocationStatusChanged);
     }
 
     private void initViews() {
