@@ -28,10 +28,11 @@ public class OrderErrorDialogFragment extends DialogFragment {
   private String mPhone;
   private DialogOrderErrorBinding mBinding;
   private BaseActivity mActivity;
+  private static final String STATE_PHONE = "phone";
 
   /**
    * Must be called before the dialog is created. bindLayout reads the number once at that point,
-   * and it is kept only in this field.
+   * and it is kept in this field and in the saved instance state.
    */
   public void setPhone(String phone) {
     mPhone = phone;
@@ -47,6 +48,9 @@ public class OrderErrorDialogFragment extends DialogFragment {
   @NonNull
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    if (savedInstanceState != null && mPhone == null) {
+      mPhone = savedInstanceState.getString(STATE_PHONE);
+    }
     mActivity = (BaseActivity)getActivity();
     bindLayout();
     // Attaches onPhone and onClose to their buttons in the inflated layout.
@@ -70,5 +74,11 @@ public class OrderErrorDialogFragment extends DialogFragment {
   @OnClick(R.id.close_icon_tv)
   protected void onClose() {
     dismiss();
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString(STATE_PHONE, mPhone);
   }
 }
