@@ -34,6 +34,10 @@ public class OrderFailureDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         mActivity = (BaseActivity) getActivity();
+        if (savedInstanceState != null) {
+            mMessage = savedInstanceState.getString("order_failure_message");
+            mOrderId = savedInstanceState.getInt("order_failure_order_id");
+        }
         bindLayout();
         ButterKnife.bind(this, mBinding.getRoot());
         setListeners();
@@ -48,6 +52,13 @@ public class OrderFailureDialog extends DialogFragment {
     public void setupData(int orderId, String message) {
         this.mOrderId = orderId;
         this.mMessage = message;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("order_failure_message", mMessage);
+        outState.putInt("order_failure_order_id", mOrderId);
     }
 
     private void onCloseClicked(View view) {
