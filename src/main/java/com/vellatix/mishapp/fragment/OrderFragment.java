@@ -183,13 +183,14 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding>
         // Both view models are scoped to the activity and shared with its other fragments.
         mDeliveryOptionsViewModel = new ViewModelProvider(requireActivity()).get(DeliveryOptionsViewModel.class);
         mActivityModel = new ViewModelProvider(requireActivity()).get(RestaurantViewModel.class);
-        // Loading and order date are observed with the activity as owner, so they outlive this
-        // fragment's view. The others stop with the view.
-        mActivityModel.getIsLoading().observe(requireActivity(), this::setLoading);
+        // All observers use the view as owner and stop with the view.
+        mActivityModel.getIsLoading().removeObservers(getViewLifecycleOwner());
+        mActivityModel.getIsLoading().observe(getViewLifecycleOwner(), this::setLoading);
         mActivityModel.getBasket().observe(getViewLifecycleOwner(), this::updateBasket);
         mActivityModel.getRestaurant().observe(getViewLifecycleOwner(), this::onRestaurantChanged);
         mActivityModel.setBenefitsOrCartItemsChangedListener(this::onBenefitsOrCartItemsChanged);
-        mActivityModel.getOrderDate().observe(requireActivity(), this::onOrderDateChanged);
+        mActivityModel.getOrderDate().removeObservers(getViewLifecycleOwner());
+        mActivityModel.getOrderDate().observe(getViewLifecycleOwner(), this::onOrderDateChanged);
         mActivityModel.getDelivery().observe(getViewLifecycleOwner(), this::onDeliveryChanged);
 
         Basket basketObsData = mActivityModel.getBasket().getValue();
