@@ -62,9 +62,9 @@ public class OrderSummaryFragment extends BaseFragment<FragmentOrderSummaryBindi
         // Scoped to the activity, so the same instance is shared with the activity's other
         // fragments.
         mModel = new ViewModelProvider(mActivity).get(LiveOrderActivityViewModel.class);
-        // Observed with the activity as owner, so this observer stays registered across view
-        // recreation and is not tied to the view lifecycle.
-        mModel.getIsRunnerTipped().observe(requireActivity(), this::updateTipLayout);
+        // Observed with the view lifecycle as owner, so this observer is removed when the view
+        // is destroyed.
+        mModel.getIsRunnerTipped().observe(getViewLifecycleOwner(), this::updateTipLayout);
         mModel.getLiveOrderData().observe(getViewLifecycleOwner(), this::setLiveOrderData);
     }
 
