@@ -80,11 +80,17 @@ public class OrderTimeBottomSheetFragment extends BottomSheetDialogFragment {
         Calendar currTime = Calendar.getInstance();
         currTime.setTime(SecureDate.getInstance().getDate());
 
-        // Below API M the picker values are not applied, so the current SecureDate time is sent as
-        // it is. Seconds and milliseconds always come from the current time.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            currTime.set(currTime.get(Calendar.YEAR), currTime.get(Calendar.MONTH), currTime.get(Calendar.DATE),
-                    hoursPicker.getValue(), minutesPicker.getValue());
+        // The picked hour and minute are applied to the current SecureDate date. Seconds and
+        // milliseconds always come from the current time.
+        int nowHour = currTime.get(Calendar.HOUR_OF_DAY);
+        currTime.set(currTime.get(Calendar.YEAR), currTime.get(Calendar.MONTH), currTime.get(Calendar.DATE),
+                hoursPicker.getValue(), minutesPicker.getValue());
+        // A picked hour later than the current hour is the order's hour, as after midnight, so it
+        // takes the order's date.
+        if (hoursPicker.getValue() > nowHour) {
+            Calendar orderTime = Calendar.getInstance();
+            orderTime.setTime(mLiveOrder.getOrderTime());
+            currTime.set(orderTime.get(Calendar.YEAR), orderTime.get(Calendar.MONTH), orderTime.get(Calendar.DATE));
         }
 
         // The server gets whole seconds, for example 5,999 ms becomes 5.
