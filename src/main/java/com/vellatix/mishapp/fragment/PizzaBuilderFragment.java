@@ -127,6 +127,7 @@ public class PizzaBuilderFragment extends BaseDishFragment<FragmentPizzaBuilderB
       ArrayList<String> displayedCategoriesString = args
           .getStringArrayList(EXTRA_DISPLAYED_CATEGORIES);
       if (displayedCategoriesString != null) {
+        mDisplayedCategories.clear();
         for (String menuItemCategory : displayedCategoriesString) {
           mDisplayedCategories.add(
               BaseModel.createFromString(menuItemCategory, MenuItemCategory.class));
