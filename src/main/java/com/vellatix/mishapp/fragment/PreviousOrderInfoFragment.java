@@ -28,6 +28,8 @@ public class PreviousOrderInfoFragment extends BaseFragment<FragmentPreviousOrde
 
     private RestaurantViewModel2 mViewModel;
     private PreviousOrderMenuItemsRecyclerViewAdapter mPreviousOrderMenuItemsAdapter;
+    private Observable mBasketItemCount;
+    private Observable.OnPropertyChangedCallback mBasketItemCountCallback;
 
     // system fun
     @Override
@@ -51,6 +53,16 @@ public class PreviousOrderInfoFragment extends BaseFragment<FragmentPreviousOrde
         if (((Basket) mViewModel.getBasket().getValue()).getBasketItemCount().get() == 0) {
             mBinding.addAllItemsLayout.getRoot().animate().alpha(1f);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mBasketItemCount != null && mBasketItemCountCallback != null) {
+            mBasketItemCount.removeOnPropertyChangedCallback(mBasketItemCountCallback);
+        }
+        mBasketItemCount = null;
+        mBasketItemCountCallback = null;
+        super.onDestroyView();
     }
 
     @Override
@@ -94,12 +106,14 @@ public class PreviousOrderInfoFragment extends BaseFragment<FragmentPreviousOrde
         // If the basket is not set yet, no observer is added. Any item count change, up or down,
         // hides the add-all bar.
         if (mViewModel.getBasket().getValue() != null) {
-            ((Basket) mViewModel.getBasket().getValue()).getBasketItemCount().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            mBasketItemCount = ((Basket) mViewModel.getBasket().getValue()).getBasketItemCount();
+            mBasketItemCountCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     mBinding.addAllItemsLayout.getRoot().animate().alpha(0f);
                 }
-            });
+            };
+            mBasketItemCount.addOnPropertyChangedCallback(mBasketItemCountCallback);
         }
     }
 
