@@ -84,6 +84,8 @@ public class RestaurantInfoFragment extends CircularRevealedFragment<FragmentRes
                     .replace(R.id.map_container, fragment).commit();
 
             mBinding.headerLayout.appbar.addOnOffsetChangedListener(mAppBarStateListener);
+        } else {
+            startPostponedEnterTransition();
         }
     }
 
