@@ -89,7 +89,9 @@ public class RestaurantMenuSearchFragment extends CircularRevealedFragment<Fragm
         mBinding.menuSearchView.clearFocus();
         // performClick keeps accessibility click handling, which is why initSearchView suppresses
         // the lint warning.
-        view.performClick();
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && !view.hasOnClickListeners()) {
+            view.performClick();
+        }
         // Returning false passes the touch on, so scrolling and the back button's click still
         // work.
         return false;
