@@ -104,8 +104,8 @@ public class RestaurantsFragment extends BaseFragment<FragmentRestaurantsBinding
         initBundleData();
         initViews();
         bindViewModels();
-        initDataObservers();
         updateRestaurantResultsFragment();
+        initDataObservers();
     }
 
     private void initBundleData() {
@@ -116,13 +116,12 @@ public class RestaurantsFragment extends BaseFragment<FragmentRestaurantsBinding
 
     private void initDataObservers() {
 
-        // The activity owns these observers, matching the removeObservers call in
-        // switchRestaurantCategory.
-        mMainActivityViewModel.getRestTypes().observe(requireActivity(), getRestTypes -> initRestCategoriesTabLayout(getRestTypes));
-        mMainActivityViewModel.getFilterBody().observe(requireActivity(), mFilterBodyObserver);
-        mDeliveryOptionsViewModel.getLocationStatus().observe(requireActivity(), locationStatus -> updateLocationStatus(locationStatus));
+        // The view lifecycle owns these observers, so they are removed when the view is destroyed.
+        mMainActivityViewModel.getRestTypes().observe(getViewLifecycleOwner(), getRestTypes -> initRestCategoriesTabLayout(getRestTypes));
+        mMainActivityViewModel.getFilterBody().observe(getViewLifecycleOwner(), mFilterBodyObserver);
+        mDeliveryOptionsViewModel.getLocationStatus().observe(getViewLifecycleOwner(), locationStatus -> updateLocationStatus(locationStatus));
 
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     private void initRestCategoriesTabLayout(GetRestTypes getRestTypes) {
@@ -161,9 +160,9 @@ public class RestaurantsFragment extends BaseFragment<FragmentRestaurantsBinding
             mRestaurantResultsFragment = RestaurantResultsFragment.getInstance(mShowMarketResults);
             mRestaurantResultsFragment.setListener(this);
         }
-        // Replacing with the same instance on each switch adds a back stack entry each time.
+        // Replacing with the same instance on each switch keeps it in the container.
         getChildFragmentManager().beginTransaction().replace(R.id.restaurant_results_fragment_container,
-                mRestaurantResultsFragment).addToBackStack(null).commit();
+                mRestaurantResultsFragment).commit();
     }
 
     @Override
@@ -212,13 +211,15 @@ public class RestaurantsFragment extends BaseFragment<FragmentRestaurantsBinding
      */
     public void switchRestaurantCategory(RestsTypesEntity category, boolean updateTab) {
         //unregister filter changed receiver
-        mMainActivityViewModel.getFilterBody().removeObservers(requireActivity());
+        mMainActivityViewModel.getFilterBody().removeObserver(mFilterBodyObserver);
         // update current category in View Model
         mMainActivityViewModel.updateSelectedRestCategory(category);
         //update fragment for new category
         updateRestaurantResultsFragment();
         //return filter changed receiver
-        mMainActivityViewModel.getFilterBody().observe(requireActivity(), mFilterBodyObserver);
+        if (getView() != null) {
+            mMainActivityViewModel.getFilterBody().observe(getViewLifecycleOwner(), mFilterBodyObserver);
+        }
 
         // selectTab fires the tab listener, which calls back here with updateTab false, so there
         // is no loop; tags are matched with equals, and if none matches the selection is left
