@@ -140,7 +140,7 @@ public class ScheduleOrderBottomSheetFragment extends BaseBottomSheetDialogFragm
         mDeliveryOptionsViewModel.submitDeliveryMethod();
         // Picker indices and the resolved Date are stored only when scheduling is selected. Null
         // clears any earlier schedule.
-        RestaurantViewModel.FutureOrderDate futureOrder = new RestaurantViewModel.FutureOrderDate(mBinding.dayPicker.getValue(), mBinding.hourPicker.getValue(), getSelectedFutureDate());
+        RestaurantViewModel.FutureOrderDate futureOrder = mIsFutureOrderSelected.get() ? new RestaurantViewModel.FutureOrderDate(mBinding.dayPicker.getValue(), mBinding.hourPicker.getValue(), getSelectedFutureDate()) : null;
         // Sets the same value again so that observers of getDelivery are notified.
         mRestaurantViewModel.getDelivery().setValue(mRestaurantViewModel.getDelivery().getValue());
         mRestaurantViewModel.setOrderDate(mIsFutureOrderSelected.get() ? futureOrder : null);
