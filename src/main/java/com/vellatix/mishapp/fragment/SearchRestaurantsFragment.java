@@ -58,7 +58,7 @@ public class SearchRestaurantsFragment extends BaseFragment<FragmentSearchRestau
     private void initDataObservers() {
 
         mViewModel.getFilterBody().observe(getViewLifecycleOwner(), filterBody -> onFilterBodyChanged(filterBody));
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     private void initSearchHistoryRecyclerView() {
@@ -73,8 +73,8 @@ public class SearchRestaurantsFragment extends BaseFragment<FragmentSearchRestau
         mSearchResultsFragment = RestaurantResultsFragment.getInstance(false);
         mSearchResultsFragment.setListener(this);
         getChildFragmentManager().beginTransaction()
-                .replace(R.id.search_results_fragment_container, mSearchResultsFragment)
                 .setCustomAnimations(R.anim.short_fade_in, R.anim.short_fade_out, R.anim.short_fade_in, R.anim.short_fade_out)
+                .replace(R.id.search_results_fragment_container, mSearchResultsFragment)
                 .addToBackStack(null)
                 .commit();
 
