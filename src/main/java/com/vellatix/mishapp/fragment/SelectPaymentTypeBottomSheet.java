@@ -21,6 +21,9 @@ public class SelectPaymentTypeBottomSheet extends BaseBottomSheetDialogFragment<
 
     private LiveOrderActivityViewModel mViewModel;
 
+    // True while the tip status held before this sheet opened has not yet been delivered.
+    private boolean mSkipStoredTipped;
+
     private void showErrorMessage(String errorMessage) {
         if (Utils.isEmpty(errorMessage))
             return;
@@ -32,7 +35,11 @@ public class SelectPaymentTypeBottomSheet extends BaseBottomSheetDialogFragment<
     }
 
     private void onRunnerTipped(Boolean tipped) {
-        if (tipped)
+        if (mSkipStoredTipped) {
+            mSkipStoredTipped = false;
+            return;
+        }
+        if (Boolean.TRUE.equals(tipped))
             dismiss();
     }
 
@@ -46,9 +53,10 @@ public class SelectPaymentTypeBottomSheet extends BaseBottomSheetDialogFragment<
 
     private void initDataObservers() {
         // The pay button itself is the Observer of the loading flag.
-        mViewModel.getIsLoading().observe(requireActivity(), mBinding.payTipBtn);
-        mViewModel.getErrorMsg().observe(requireActivity(), errorMessage -> showErrorMessage(errorMessage));
-        mViewModel.getIsRunnerTipped().observe(requireActivity(), tipped -> onRunnerTipped(tipped));
+        mViewModel.getIsLoading().observe(getViewLifecycleOwner(), mBinding.payTipBtn);
+        mViewModel.getErrorMsg().observe(getViewLifecycleOwner(), errorMessage -> showErrorMessage(errorMessage));
+        mSkipStoredTipped = Boolean.TRUE.equals(mViewModel.getIsRunnerTipped().getValue());
+        mViewModel.getIsRunnerTipped().observe(getViewLifecycleOwner(), tipped -> onRunnerTipped(tipped));
     }
 
     private void initViewModel() {
