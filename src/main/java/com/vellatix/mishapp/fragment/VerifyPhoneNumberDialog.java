@@ -174,6 +174,14 @@ public class VerifyPhoneNumberDialog extends BaseVellatixDialog implements Valid
     }
 
     @Override
+    public void onDestroy() {
+        if (mViewModel != null) {
+            mViewModel.setListener(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected ViewDataBinding getBinding() {
         return mBinding;
     }
