@@ -37,6 +37,10 @@ public final class ImageAnalysis extends UseCase {
         mAnalyzer = analyzer;
     }
 
+    public void clearAnalyzer() {
+        mAnalyzer = null;
+    }
+
     @Override
     public void bind(LifecycleOwner owner, int width, int height, int[] argb) {
         mOwner = owner;
@@ -81,7 +85,8 @@ public final class ImageAnalysis extends UseCase {
                 new Handler(Looper.getMainLooper()).postDelayed(ImageAnalysis.this::sendFrame, FRAME_INTERVAL_MS);
             }
         };
-        mExecutor.execute(() -> mAnalyzer.analyze(frame));
+        Analyzer analyzer = mAnalyzer;
+        mExecutor.execute(() -> analyzer.analyze(frame));
     }
 
     public interface Analyzer {

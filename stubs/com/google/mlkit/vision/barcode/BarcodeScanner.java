@@ -13,4 +13,10 @@ public interface BarcodeScanner {
      * Completes with the barcodes found, none when there are none.
      */
     Task<List<Barcode>> process(InputImage image);
+
+    /**
+     * The stand-in holds no native resources, so there is nothing to release.
+     */
+    default void close() {
+    }
 }

@@ -3,6 +3,7 @@ package com.vellatix.mishapp.fragment.mishlohapay;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,8 @@ import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -29,6 +32,7 @@ import com.vellatix.mishapp.viewmodel.VellatixPayActivityViewModel;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -86,15 +90,15 @@ public class ScanQRCodeFragment extends BaseFragment {
             bindCameraUseCases(cameraProvider);
 
         } catch (ExecutionException | InterruptedException e) {
+            Log.e("ScanQRCodeFragment", "Camera provider failed to initialise", e);
         }
     }
 
     private void initDataObservers() {
         mViewModel = new ViewModelProvider(requireActivity()).get(VellatixPayActivityViewModel.class);
         mBinding.setViewModel(mViewModel);
-        // Observed with the activity's lifecycle, not the fragment's view, so the loader follows
-        // the activity.
-        mViewModel.getIsLoading().observe(requireActivity(),this::setLoading);
+        // Observed with the fragment's view lifecycle, so the observer goes away with the view.
+        mViewModel.getIsLoading().observe(getViewLifecycleOwner(),this::setLoading);
 
     }
     public static ScanQRCodeFragment newInstance() {
@@ -158,9 +162,17 @@ public class ScanQRCodeFragment extends BaseFragment {
 
         // Frames are analyzed on their own single thread. CameraX sends no new frame until the
         // current ImageProxy is closed, so the close in processImageProxy keeps scanning going.
+        ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
         analysisUseCase.setAnalyzer(
-                Executors.newSingleThreadExecutor(),
+                analysisExecutor,
                 imageProxy -> analyzeImage(scanner,imageProxy));
+        getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                analysisUseCase.clearAnalyzer();
+                analysisExecutor.shutdown();
+                scanner.close();
+            }
+        });
 
        previewUseCase.setSurfaceProvider(mBinding.cameraPreviewContainer.getSurfaceProvider());
         cameraProvider.bindToLifecycle(getViewLifecycleOwner(), cameraSelector , analysisUseCase,previewUseCase);
