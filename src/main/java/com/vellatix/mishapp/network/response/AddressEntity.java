@@ -103,6 +103,11 @@ public class AddressEntity extends BaseModel implements Serializable {
         return obj instanceof AddressEntity && ((AddressEntity) obj).getFullAddress().equals(this.getFullAddress());
     }
 
+    @Override
+    public int hashCode() {
+        return getFullAddress().hashCode();
+    }
+
     /**
      * Gets the address'es notes
      *
