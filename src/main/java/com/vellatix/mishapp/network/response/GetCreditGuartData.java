@@ -56,9 +56,9 @@ public class GetCreditGuartData extends BaseResponse {
         sb.append(payment.getCcMonth() != null && payment.getCcMonth().length() == 1 ? "0" + payment.getCcMonth() : payment.getCcMonth()).append(payment.getCcYear().substring(2));
         sb.append("</cardExpiration>");
         sb.append("<total>");
-        // The amount is sent in hundredths, so 12.5 becomes 1250. The cast drops any remaining
-        // fraction instead of rounding.
-        sb.append((int) (payment.getSum() * 100.0));
+        // The amount is sent in hundredths, so 12.5 becomes 1250. Any remaining fraction is
+        // rounded to the nearest whole hundredth.
+        sb.append(Math.round(payment.getSum() * 100.0));
         sb.append("</total>");
         sb.append("<transactionType>");
 
