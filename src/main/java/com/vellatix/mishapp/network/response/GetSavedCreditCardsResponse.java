@@ -65,6 +65,11 @@ public class GetSavedCreditCardsResponse extends BaseResponse {
 			return obj instanceof PaymentMethodEntity && ((PaymentMethodEntity) obj).id.equals(id);
 		}
 
+		@Override
+		public int hashCode() {
+			return id == null ? 0 : id.hashCode();
+		}
+
 		public String getCardType() {
 			return cardType;
 		}
