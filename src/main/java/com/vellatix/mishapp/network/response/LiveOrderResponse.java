@@ -543,7 +543,7 @@ public class LiveOrderResponse extends BaseResponse {
          * minutes, before orderDateTimeFixed.
          */
         public Date getFutureOrderEndDate(){
-            Date date = Utils.convertDateToUTC(orderDateTimeFixedUTCFormatted(), "yyyy-MM-dd'T'HH:mm:ss");
+            Date date = orderDateTimeFixedUTCFormatted();
             Date endDate = new Date(date.getTime() - TimeUnit.SECONDS.toMillis(getDeliveryOrTakeawayTimeInSeconds()));
             return endDate;
 
@@ -1055,7 +1055,7 @@ public class LiveOrderResponse extends BaseResponse {
          * JSON.
          */
         @JsonIgnoreProperties(ignoreUnknown = true)
-        public static class OrderItem {
+        public static class OrderItem implements Serializable {
 
             @JsonProperty("name")
             private String itemName;
