@@ -1,5 +1,6 @@
 package com.vellatix.mishapp.network.response;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -156,6 +157,7 @@ public class RedeemCouponResponse extends BaseResponse {
          * Takes an int that is widened into the double field, so only whole values pass through
          * this setter, e.g. 15 is stored as 15.0.
          */
+        @JsonIgnore
         public void setCouponValue(int couponValue) {
             this.couponValue = couponValue;
         }
