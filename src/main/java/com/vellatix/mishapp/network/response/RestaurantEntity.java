@@ -29,7 +29,7 @@ public class RestaurantEntity extends BaseModel implements RestaurantResultPrese
     @JsonProperty(value = "vellatixNowHeaderThumbnail")
     private String mHeaderThumbnail;
 
-    @JsonProperty(value = "isEnableScheduledOrder")
+    @JsonIgnore
     private boolean isEnableScheduledOrder;
 
     @JsonProperty(value = "isOldGetTaxi")
@@ -250,6 +250,11 @@ public class RestaurantEntity extends BaseModel implements RestaurantResultPrese
         }
         RestaurantEntity other = (RestaurantEntity) obj;
         return mId == other.mId;
+    }
+
+    @Override
+    public int hashCode() {
+        return mId;
     }
 
     @NonNull
@@ -493,11 +498,10 @@ public class RestaurantEntity extends BaseModel implements RestaurantResultPrese
     }
 
     /**
-     * Backed by a different field than isIsEnableScheduledOrder, although both fields carry the
-     * same JSON key.
+     * Backed by the same field as isIsEnableScheduledOrder, which carries the JSON key.
      */
     public boolean isEnableScheduledOrder() {
-        return isEnableScheduledOrder;
+        return mIsEnableScheduledOrder;
     }
 
     public boolean isGetTaxiEnabledForLocation() {
@@ -547,7 +551,7 @@ public class RestaurantEntity extends BaseModel implements RestaurantResultPrese
     }
 
     public void setEnableScheduledOrder(boolean enableScheduledOrder) {
-        isEnableScheduledOrder = enableScheduledOrder;
+        isEnableScheduledOrder = mIsEnableScheduledOrder = enableScheduledOrder;
     }
 
     public void setGetTaxiDiscount(int getTaxiDiscount) {
