@@ -57,6 +57,11 @@ public class RestsTypesEntity extends BaseModel {
         return ((RestsTypesEntity) obj).mId == mId;
     }
 
+    @Override
+    public int hashCode() {
+        return mId;
+    }
+
     public boolean isCategory() {
         return mId > 0;
     }
