@@ -39,4 +39,9 @@ public class SubTypesEntity extends BaseModel {
     public boolean equals(Object o) {
         return o instanceof SubTypesEntity && ((SubTypesEntity)o).mId == mId;
     }
+
+    @Override
+    public int hashCode() {
+        return mId;
+    }
 }
