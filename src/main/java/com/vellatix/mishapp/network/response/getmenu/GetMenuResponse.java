@@ -203,7 +203,7 @@ public class GetMenuResponse extends BaseResponse {
         }
 
         public boolean isCashBack() {
-            return getCashBack() || getGeneralType().equals(CASHBACK);
+            return getCashBack() || CASHBACK.equals(getGeneralType());
         }
 
         /**
@@ -265,6 +265,11 @@ public class GetMenuResponse extends BaseResponse {
         @Override
         public boolean equals(Object obj) {
             return obj instanceof GeneralDiscountItem && ((GeneralDiscountItem)obj).getId() == getId();
+        }
+
+        @Override
+        public int hashCode() {
+            return getId();
         }
     }
 
