@@ -413,6 +413,7 @@ public class MenuItem extends BaseModel implements RestMenuItemsRecyclerViewAdap
     /**
      * Takes a float while the field is a double, so the value is widened when stored.
      */
+    @JsonIgnore
     public void setPrice(final float price) {
         this.price = price;
     }
