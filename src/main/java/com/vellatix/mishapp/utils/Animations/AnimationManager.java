@@ -112,10 +112,14 @@ public class AnimationManager {
 
     @BindingAdapter("textWithAnimation")
     public static void setTextWithAnimation(TextView view, String text) {
-        // A null view or text is ignored. Identical text skips the fade, so rebinding the same
-        // value does not flicker.
+        // A null view or text is ignored. Identical text skips the fade and drops any pending
+        // swap, so rebinding the same value does not flicker.
         if (text != null && view != null) {
-            if (text.equals(view.getText().toString())) return;
+            if (text.equals(view.getText().toString())) {
+                view.animate().cancel();
+                view.animate().alpha(1).setDuration(150);
+                return;
+            }
             // Fades out for 150 ms, swaps the text while it is invisible, then fades in for 150
             // ms.
             view.animate().alpha(0).setDuration(150).withEndAction(
@@ -131,7 +135,12 @@ public class AnimationManager {
     @BindingAdapter("textCounterAnimation")
     public static void setTextWithCounterAnimation(TextView view, String text) {
         if (text != null && view != null) {
-            if (text.equals(view.getText().toString())) return;
+            // Identical text drops any pending swap and slides the view back.
+            if (text.equals(view.getText().toString())) {
+                view.animate().cancel();
+                view.animate().translationY(0).setDuration(150);
+                return;
+            }
             // Both empty means nothing to show. Going from empty to a value sets it at once, with
             // no slide.
             if (text.isEmpty() && view.getText().toString().isEmpty())return;
