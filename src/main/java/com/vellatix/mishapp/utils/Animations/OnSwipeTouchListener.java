@@ -21,19 +21,22 @@ public class OnSwipeTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(final View v, final MotionEvent event) {
         // Every event goes to the detector first, so an ACTION_UP fling is handled before the
-        // release check below. A non-swipe fling therefore calls onReturnToPosition twice.
+        // release check below, which skips a release that a fling already returned to position.
+        isFlingHandled = false;
         boolean result = gestureDetector.onTouchEvent(event);
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // isDismissed is only ever set to true. After one swipe, no later release calls
             // onReturnToPosition.
-            if(!isDismissed) onReturnToPosition();
+            if(!isDismissed && !isFlingHandled) onReturnToPosition();
 
         }
         return result;
     }
 
     private boolean isDismissed;
+
+    private boolean isFlingHandled;
 
     private final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
@@ -76,6 +79,7 @@ public class OnSwipeTouchListener implements View.OnTouchListener {
             } finally {
                 // Return to position unless a swipe dismissed it
                 if(!isDismissed) onReturnToPosition();
+                isFlingHandled = true;
 
             }
             return isConsumed;
