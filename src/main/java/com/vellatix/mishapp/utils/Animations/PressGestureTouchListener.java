@@ -28,7 +28,7 @@ public class PressGestureTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 v.animate().scaleX(mTargetScaleX).scaleY(mTargetScaleY)
-                        .setDuration(ANIMATION_DURATION)
+                        .setDuration(ANIMATION_DURATION).setStartDelay(0)
                         .setInterpolator(new OvershootInterpolator());
                 break;
             case MotionEvent.ACTION_CANCEL:
