@@ -12,7 +12,7 @@ public class ZoomOutSlidePageTransformer implements ViewPager2.PageTransformer {
     @Override
     public void transformPage(@NonNull View page, float position) {
 
-        if (position < -1 && position > 1) { return; }
+        if (position < -1 || position > 1) { return; }
 
 
         float pageHeight = page.getHeight();
