@@ -666,15 +666,19 @@ public class Basket extends BaseModel implements OrderFeatureView.OnQuantityChan
         OrderBody.Order order = new OrderBody.Order();
         order.setSessionStartTimeStamp(Prefs.getSessionStartDate());
         int totalTip = 0;
-        for (OrderBody.Payment pmnt : payments) {
+        // The order gets copies of the payments, so the tip is not added again to the stored sums.
+        List<OrderBody.Payment> orderPayments = new ArrayList<>();
+        for (OrderBody.Payment stored : payments) {
+            OrderBody.Payment pmnt = stored.clone(OrderBody.Payment.class);
             if (pmnt.getDeliveryTip() != 0) {
                 totalTip = totalTip + pmnt.getDeliveryTip();
                 pmnt.setSum(pmnt.getSum() + pmnt.getDeliveryTip());
             }
+            orderPayments.add(pmnt);
         }
         order.setTotalTip(totalTip);
         order.setSessionID(Prefs.getSessionId());
-        order.setPayments(payments);
+        order.setPayments(orderPayments);
 
         order.setPreviousOrder(isPreviousOrder());
 
@@ -1464,7 +1468,7 @@ public class Basket extends BaseModel implements OrderFeatureView.OnQuantityChan
                         // A whole topping that arrives when exactly half a free slot is left is
                         // only half free. It keeps its half price as its builder price rather than
                         // 0.
-                        if (freeItemsCounter == 0.5 && addOn.getToppingSide() == DialogPizzaTopping.PizzaToppingSide.BOTH.getValue()) {
+                        if (item.getFreeItemsAddCount() - freeItemsCounter == 0.5 && addOn.getToppingSide() == DialogPizzaTopping.PizzaToppingSide.BOTH.getValue()) {
                             for (MenuItemCategoryItem n : item.itemAddons) {
                                 if (n.getId() == addOn.getId()) {
                                     n.setPizzaBuilderPrice((float) addOn.getHalfPrice());
