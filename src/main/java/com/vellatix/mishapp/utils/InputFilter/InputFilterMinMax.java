@@ -24,9 +24,11 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The new text is taken as the current text followed by the typed characters, as if
-            // typing at the end. For example, "1" then "5" gives 15.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // The new text is taken as the current text with the typed characters put in place of
+            // the replaced part. For example, "1" then "5" gives 15.
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString());
             // Returning null keeps the edit. Returning the empty string drops it.
             if (isInRange(min, max, input))
                 return null;
