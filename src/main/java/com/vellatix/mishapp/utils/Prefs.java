@@ -218,7 +218,7 @@ public class Prefs {
 
     private static void clearLastOldOrder(int restId) {
         for (String key : mPreferences.getAll().keySet()) {
-            if (key.startsWith(BASKET) && !key.contains(String.valueOf(restId))) {
+            if (key.startsWith(BASKET) && !key.equals(BASKET + restId)) {
                 mPreferences.edit().remove(key).apply();
             }
         }
@@ -236,12 +236,12 @@ public class Prefs {
 
     /**
      * Returns true only once now is strictly past timestamp + dur. For example, a basket saved at
-     * t with dur 7,200,000 counts as old from t + 7,200,001 ms. "Now" is the device clock, not
-     * SecureDate.
+     * t with dur 7,200,000 counts as old from t + 7,200,001 ms. "Now" is SecureDate time, the same
+     * clock that stamps baskets.
      */
     private static boolean olderThan(long timestamp, long dur) {
         boolean older = false;
-        Date now = new Date();
+        Date now = SecureDate.getInstance().getDate();
         Date checkDate = new Date(timestamp + dur);
         if (now.after(checkDate))
             older = true;
@@ -514,7 +514,7 @@ public class Prefs {
         basket.setUpdatedAt(SecureDate.getInstance().getDate().getTime());
         Gson gson = new GsonBuilder().serializeNulls().create();
         String s = gson.toJson(basket);
-        // Stored baskets whose key does not contain this restaurant id are removed before this one
+        // Stored baskets whose key is not this restaurant's basket key are removed before this one
         // is written.
         clearLastOldOrder(restId);
         mPreferences.edit().putString(BASKET + restId, s).apply();
@@ -783,7 +783,9 @@ public class Prefs {
         boolean isFirstLaunch = isFirstLaunch();
         mPreferences.edit().clear().apply();
 
-        setRestTypes(restTypes);
+        if (restTypes != null) {
+            setRestTypes(restTypes);
+        }
         setMyVellatixNewPageCardViewShowed(myVellatixNewPageCardViewShowed);
         setIsTutorialShowed(isTutorialShowed);
 
@@ -791,8 +793,8 @@ public class Prefs {
         // turn the restored value into true on an empty store.
         mPreferences.edit().putBoolean(FIRST_TIME, isFirstLaunch).apply();
 
-        for (String search : searchHistory) {
-            addToSearchHistory(search);
+        for (int i = searchHistory.size() - 1; i >= 0; i--) {
+            addToSearchHistory(searchHistory.get(i));
         }
 
         // Drops the cached basket, so the next getBasket() reads from the now empty storage.
