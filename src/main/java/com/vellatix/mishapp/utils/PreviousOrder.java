@@ -62,8 +62,8 @@ public class PreviousOrder extends BaseModel {
                                     Basket.CategoryItemAddon categoryItemAddon = mapAddsToCategories.get(cat.getId());
                                     if (categoryItemAddon == null) {
                                         categoryItemAddon = new Basket.CategoryItemAddon();
-                                        // The count starts at 1 only when the category entry is
-                                        // first created.
+                                        // The count starts at 1 when an addon is first added to
+                                        // its category entry.
                                         item.setAmountSelected(1);
                                         categoryItemAddon.setCategoryId(cat.getId());
                                         categoryItemAddon.setCategoryName(cat.getName());
@@ -72,10 +72,18 @@ public class PreviousOrder extends BaseModel {
                                         categoryItemAddon.setItemAddons(catAdds);
                                         mapAddsToCategories.put(cat.getId(), categoryItemAddon);
                                     } else {
+                                        boolean found = false;
                                         for (MenuItemCategoryItem catAdd : categoryItemAddon.getItemAddons()) {
                                             if (catAdd.getId() == add.getId()) {
                                                 catAdd.setAmountSelected(catAdd.getAmountSelected() + 1);
+                                                found = true;
                                             }
+                                        }
+                                        if (!found) {
+                                            item.setAmountSelected(1);
+                                            List<MenuItemCategoryItem> catAdds = categoryItemAddon.getItemAddons();
+                                            catAdds.add(item);
+                                            categoryItemAddon.setItemAddons(catAdds);
                                         }
                                     }
                                 }

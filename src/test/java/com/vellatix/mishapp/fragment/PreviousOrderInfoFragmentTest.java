@@ -11,10 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.host.Launcher;
+import com.vellatix.mishapp.network.ServerRequest;
+import com.vellatix.mishapp.network.ServerResponseListenerAdapter;
+import com.vellatix.mishapp.network.body.OrderBody;
+import com.vellatix.mishapp.network.response.OrderResponse;
+import com.vellatix.mishapp.network.response.getmenu.MenuItem;
+import com.vellatix.mishapp.network.response.getmenu.MenuItemCategoryItem;
 import com.vellatix.mishapp.utils.Basket;
 import com.vellatix.mishapp.utils.Prefs;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 public class PreviousOrderInfoFragmentTest extends AppTestCase {
 
@@ -34,5 +45,68 @@ public class PreviousOrderInfoFragmentTest extends AppTestCase {
         assertEquals(2, basket.getOrderItems().size());
         assertEquals(10101, basket.getOrderItems().get(0).getDish().getId());
         assertEquals(10201, basket.getOrderItems().get(1).getDish().getId());
+    }
+
+    /**
+     * A pizza ordered with olives and mushrooms, two toppings of one category, comes back to the
+     * basket with both.
+     */
+    @Test
+    public void previousPizzaKeepsBothToppingsOfOneCategory() {
+        Activity main = Launcher.signInToMain(server, "0521234567");
+        OrderBody.Order order = new OrderBody.Order();
+        order.setRestID(101);
+        order.setDeliveryType("delivery");
+        OrderBody.BasketItem pizza = new OrderBody.BasketItem();
+        pizza.setId(10101);
+        MenuItem margherita = new MenuItem();
+        margherita.setPrice(48);
+        pizza.setDish(margherita);
+        List<OrderBody.ItemAddOn> toppings = new ArrayList<>();
+        for (int id : new int[]{5011, 5012}) {
+            OrderBody.ItemAddOn topping = new OrderBody.ItemAddOn();
+            topping.setId(id);
+            topping.setPrice(id == 5011 ? 0 : 6);
+            topping.setPart(3);
+            topping.setAmountSelected(1);
+            toppings.add(topping);
+        }
+        // The olives are the free topping; the mushrooms cost 6, so the line is 54.
+        pizza.setItemAddOns(toppings);
+        order.setBasketItems(new ArrayList<>(Collections.singletonList(pizza)));
+        OrderBody.DeliveryAddress address = new OrderBody.DeliveryAddress();
+        address.setLat(32.0883);
+        address.setLng(34.7828);
+        order.setDeliveryAddress(address);
+        OrderBody.Payment cash = new OrderBody.Payment();
+        cash.setType(4);
+        cash.setSum(54 + 12);
+        order.setPayments(new ArrayList<>(Collections.singletonList(cash)));
+        OrderBody body = new OrderBody();
+        body.setOrder(order);
+        boolean[] placed = {false};
+        new ServerRequest().order(body, new ServerResponseListenerAdapter<OrderResponse>() {
+            @Override
+            public void onSuccess(OrderResponse response) {
+                placed[0] = true;
+            }
+        });
+        Launcher.waitFor(() -> placed[0]);
+
+        Activity restaurant = Launcher.openRestaurant(main, "פיצה רמי");
+        RecyclerView orders = Launcher.row(restaurant.findViewById(R.id.restaurant_menu_rv), restaurant.getString(R.string.order_again)).findViewById(R.id.previous_order_rv);
+        orders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Launcher.settle(restaurant);
+        View info = ((FragmentActivity) restaurant).getSupportFragmentManager().findFragmentByTag("PreviousOrderInfoFragment").getView();
+        info.findViewById(R.id.add_all_items_tv).performClick();
+        Launcher.settle(restaurant);
+
+        List<Integer> ids = new ArrayList<>();
+        for (Basket.CategoryItemAddon category : Prefs.getBasket(101).getOrderItems().get(0).getCategoryItemAddons()) {
+            for (MenuItemCategoryItem topping : category.getItemAddons()) {
+                ids.add(topping.getId());
+            }
+        }
+        assertEquals(Arrays.asList(5011, 5012), ids);
     }
 }
