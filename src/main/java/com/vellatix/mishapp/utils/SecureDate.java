@@ -25,9 +25,10 @@ public class SecureDate {
         if (serverDate == null) {
             serverDate = Calendar.getInstance(Locale.getDefault()).getTime();
         } else {
-            // Advances the stored Date in place and re-anchors on each call. Callers get that same
-            // object, which later calls keep changing.
-            serverDate.setTime(serverDate.getTime() + (SystemClock.elapsedRealtime() - mElapsedRealtime));
+            // Advances from the stored Date into a new object and re-anchors on each call, so dates
+            // already returned to callers are not changed by later calls.
+            serverDate = new Date(serverDate.getTime() + (SystemClock.elapsedRealtime() - mElapsedRealtime));
+            mServerDate = serverDate;
         }
 
         mElapsedRealtime = SystemClock.elapsedRealtime();
