@@ -55,10 +55,13 @@ import com.androidnetworking.error.ANError;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.deser.ContextualDeserializer;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vellatix.mishapp.Vellatix;
@@ -81,6 +84,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLDecoder;
 import java.text.DateFormat;
@@ -158,7 +162,7 @@ public class Utils {
      * Truncates to two decimals. For example, 12.349 → 1234.9 → 1234 → 12.34.
      */
     public static double roundDown(double number) {
-        return Math.floor(number * 100) / 100;
+        return BigDecimal.valueOf(number).setScale(2, RoundingMode.FLOOR).doubleValue();
     }
 
     /**
@@ -1528,6 +1532,7 @@ public class Utils {
 
     public static String getISODateTimeString() {
         DateFormat dfm = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        dfm.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         String dateStr = dfm.format(new Date());
 
@@ -1572,15 +1577,15 @@ public class Utils {
     public static void setUserDeviceToken() {
         String token = "";
 
-        if (Prefs.getDeviceToken() != null) {
+        if (!TextUtils.isEmpty(Prefs.getDeviceToken())) {
             token = Prefs.getDeviceToken();
-        } else if (Constants.DEVICE_TOKEN != "") {
+        } else if (!TextUtils.isEmpty(Constants.DEVICE_TOKEN)) {
             token = Constants.DEVICE_TOKEN;
         } else {
             token = "";
         }
 
-        if (token != "") {
+        if (!TextUtils.isEmpty(token)) {
             new ServerRequest().addToken(token, new ServerResponseListener<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse response) {
@@ -1598,9 +1603,21 @@ public class Utils {
                                             int requestCode, int iconRes, boolean repeating) {
     }
 
-    public static class ObservableDeserializer<T> extends JsonDeserializer<T> {
+    public static class ObservableDeserializer<T> extends JsonDeserializer<T> implements ContextualDeserializer {
+        private JavaType valueType;
+
+        @Override
+        public JsonDeserializer<?> createContextual(DeserializationContext context, BeanProperty property) {
+            ObservableDeserializer<T> deserializer = new ObservableDeserializer<>();
+            deserializer.valueType = property != null ? property.getType() : context.getContextualType();
+            return deserializer;
+        }
+
         @Override
         public T deserialize(JsonParser jsonParser, DeserializationContext context) throws IOException {
+            if (valueType != null) {
+                return context.readValue(jsonParser, valueType);
+            }
             return jsonParser.readValueAs(new TypeReference<T>() {
             });
         }
