@@ -65,6 +65,7 @@ public class AutoScrollableRecyclerView extends RecyclerView {
                 return mMillisecondsPerInch / displayMetrics.densityDpi;
             }
         };
+        initAttributes(null);
         resumeAutoScroll();
     }
 
@@ -159,6 +160,7 @@ public class AutoScrollableRecyclerView extends RecyclerView {
                     pauseAutoScroll();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     resumeAutoScroll();
                     break;
             }
