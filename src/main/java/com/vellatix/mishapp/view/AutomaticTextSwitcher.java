@@ -107,13 +107,12 @@ public class AutomaticTextSwitcher extends TextSwitcher implements Runnable {
     }
 
     public void setTextArray(List<String> texts, int switchTimeIntervalInMilliseconds) {
-        // The interval changes only together with the list. If every new text is already present,
-        // both are kept.
-        if (!mTexts.containsAll(texts)) {
+        // The list is replaced unless it already holds the same texts; the interval always applies.
+        if (!mTexts.containsAll(texts) || mTexts.size() != texts.size()) {
             mTexts.clear();
             mTexts.addAll(texts);
-            mSwitchTimeInterval = switchTimeIntervalInMilliseconds;
         }
+        mSwitchTimeInterval = switchTimeIntervalInMilliseconds;
     }
 
     public void setTextArray(List<String> texts) {
