@@ -59,9 +59,9 @@ public class DividerItemDecorationLastExcluded extends RecyclerView.ItemDecorati
             View view = parent.getChildAt(i);
             int itemPosition = parent.getChildAdapterPosition(view);
             if (itemPosition == RecyclerView.NO_POSITION) {
-                // Returns rather than continuing, so no children after an unbound one get a
-                // divider in this frame.
-                return;
+                // Skips only the unbound child, so children after it still get a divider in
+                // this frame.
+                continue;
             }
             if (itemPosition == 0) {
                 continue;
