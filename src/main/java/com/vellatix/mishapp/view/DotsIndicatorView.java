@@ -91,6 +91,7 @@ public class DotsIndicatorView extends LinearLayout {
                 dots.add(dot);
             }
         }
+        viewPager.removeOnPageChangeListener(pageChangeListener);
         viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
@@ -133,6 +134,7 @@ public class DotsIndicatorView extends LinearLayout {
         // The listener is registered on attach and removed on detach, so a detached indicator
         // stops receiving page changes.
         if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
             viewPager.addOnPageChangeListener(pageChangeListener);
         }
     }
