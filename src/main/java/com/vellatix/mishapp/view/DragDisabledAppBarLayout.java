@@ -40,8 +40,7 @@ public class DragDisabledAppBarLayout extends AppBarLayout {
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) getLayoutParams();
 
         if (params.getBehavior() == null) {
-            params.setBehavior(new DisableSwipeBehavior());
-            return;
+            params.setBehavior(new Behavior());
         }
 
         // This cast throws if the existing behavior is not an AppBarLayout.Behavior.
