@@ -62,6 +62,7 @@ public class LikeDishAnimationView extends LottieAnimationView {
             }
         } else {
             // Unliking jumps straight back to frame 0 without animating.
+            lottieAnimationView.setMinFrame(0);
             lottieAnimationView.setFrame(0);
         }
 
