@@ -1,6 +1,7 @@
 package com.vellatix.mishapp.view;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -110,9 +111,19 @@ public class MaterialDrawerBody extends LinearLayout {
         mViewModel.logMenuDrawerEvents(eventName);
     }
 
+    private static AppCompatActivity findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof AppCompatActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof AppCompatActivity ? (AppCompatActivity) context : null;
+    }
+
     public void initViews() {
         // Scopes the view model to mActivity, so the drawer shares that activity's
-        // MainActivityViewModel. mActivity must be assigned before this runs.
+        // MainActivityViewModel. When no constructor assigned mActivity, it is taken from the context.
+        if (mActivity == null) {
+            mActivity = findActivity(getContext());
+        }
         mViewModel = new ViewModelProvider(mActivity).get(MainActivityViewModel.class);
 
         Context context = getContext();
