@@ -39,6 +39,7 @@ public class OtpEditText extends AppCompatEditText {
     // ============================================================================================
     public OtpEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     public OtpEditText(Context context, AttributeSet attrs) {
@@ -138,7 +139,7 @@ public class OtpEditText extends AppCompatEditText {
 
             //Draw the chars over the horizontal lines
             if (getText().length() > i)
-                canvas.drawText(text, i, i + 1, startX + charSize / 2 - textWidth[0] / 2,
+                canvas.drawText(text, i, i + 1, startX + charSize / 2 - textWidth[i] / 2,
                         bottom - mLineSpacing, getPaint());
 
             //THEN move on, draw until mNumChars is reached
