@@ -34,7 +34,7 @@ public class SquareFrameLayout extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec,
-                View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), View.MeasureSpec.EXACTLY));
+                widthMeasureSpec);
         int width = getMeasuredWidth();
         // Height is forced to the width, so the width spec alone sets the size.
         setMeasuredDimension(width, width);
