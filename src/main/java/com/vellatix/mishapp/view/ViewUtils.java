@@ -68,11 +68,11 @@ public class ViewUtils
         LayerDrawable drawable = new LayerDrawable(new Drawable[] { shapeDrawable });
 
         int leftShadow = elevation;
-        // For example, elevation 6 with CENTER insets 6 on every side. Other gravities inset 12 on
-        // top and right.
-        int topShadow = (shadowGravity == Gravity.CENTER ? 1 : 2 ) * elevation;
-        int rightShadow = (shadowGravity == Gravity.CENTER ? 1 : 2 ) * elevation;
-        int bottomShadow = elevation;
+        // For example, elevation 6 with CENTER insets 6 on every side. TOP insets 12 on top, and
+        // other gravities inset 12 on bottom.
+        int topShadow = (shadowGravity == Gravity.TOP ? 2 : 1 ) * elevation;
+        int rightShadow = elevation;
+        int bottomShadow = (shadowGravity == Gravity.CENTER || shadowGravity == Gravity.TOP ? 1 : 2 ) * elevation;
 
 
         drawable.setLayerInset(0,
