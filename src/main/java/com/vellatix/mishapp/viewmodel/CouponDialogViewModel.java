@@ -159,7 +159,8 @@ public class CouponDialogViewModel extends ViewModel {
                     if (mListener != null) mListener.onOneTimeCouponAdded();
                 }
             } else {
-                mBasket.recalculatePrice(data -> checkCouponDiscount(redeemCouponResponse, couponDiscount, data));
+                Basket basket = mBasket;
+                basket.recalculatePrice(data -> checkCouponDiscount(basket, redeemCouponResponse, couponDiscount, data));
             }
         }
     }
@@ -190,11 +191,11 @@ public class CouponDialogViewModel extends ViewModel {
         }
     }
 
-    private void checkCouponDiscount(RedeemCouponResponse redeemCouponResponse, double couponDiscount, CalculateDiscountsResponse.Data data) {
+    private void checkCouponDiscount(Basket basket, RedeemCouponResponse redeemCouponResponse, double couponDiscount, CalculateDiscountsResponse.Data data) {
         // An unchanged discount (e.g. 10.0 before and 10.0 after) means the coupon had no effect,
         // so it is removed again. Lottery coupons are kept even then.
         if (!redeemCouponResponse.getData().isLotteryCoupon() && data.getCouponDiscount() == couponDiscount) {
-            mBasket.removeCoupon(redeemCouponResponse.getData(), true);
+            basket.removeCoupon(redeemCouponResponse.getData(), true);
             if (mListener != null) {
                 mListener.onError(R.string.coupon_add_failed, true);
             }
