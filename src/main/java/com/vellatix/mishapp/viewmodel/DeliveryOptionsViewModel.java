@@ -201,9 +201,9 @@ public class DeliveryOptionsViewModel extends BaseViewModel {
     }
 
     public void resetDeliveryMethodIfNeeded() {
-        // Writes the in-memory type to Prefs only when it differs from the stored one.
+        // Restores the stored type only when the in-memory one differs from it.
         if (mDeliveryType.getValue() != null && !mDeliveryType.getValue().equals(DeliveryType.fromString(Prefs.getDeliveryType()))) {
-            Prefs.setDeliveryType(mDeliveryType.getValue().toString());
+            mDeliveryType.setValue(DeliveryType.fromString(Prefs.getDeliveryType()));
         }
     }
 
