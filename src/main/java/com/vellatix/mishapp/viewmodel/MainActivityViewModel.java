@@ -108,16 +108,10 @@ public class MainActivityViewModel extends BaseViewModel {
         Set<String> params = data.getQueryParameterNames();
         Adjust.appWillOpenUrl(data, applicationContext);
         // get gclid
-        if (data.toString().contains("gclid")) {
-            // Takes everything after the last '=' in the whole URI and cuts off any '#' part, so
-            // it is only right when gclid is the last parameter. Example: "...?a=1&gclid=XYZ#top"
-            // gives "XYZ".
-            String gclid = data.toString();
-            gclid = gclid.substring(gclid.lastIndexOf("=") + 1);
-            if (gclid.contains("#")) {
-                gclid = gclid.substring(0, gclid.indexOf("#"));
-            }
-            Constants.GC_LID = gclid;
+        if (params != null && params.contains("gclid")) {
+            // Reads the gclid query parameter wherever it appears; the '#' part is not included.
+            // Example: "...?gclid=XYZ&a=1#top" gives "XYZ".
+            Constants.GC_LID = data.getQueryParameter("gclid");
         }
         // get adjust_tracker or utm_source
         if (params != null) {

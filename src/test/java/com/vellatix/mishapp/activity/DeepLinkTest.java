@@ -36,4 +36,20 @@ public class DeepLinkTest extends AppTestCase {
         assertEquals(101, screen.getIntent().getIntExtra(RestaurantActivity.EXTRA_REST_ID, 0));
         assertNull(Prefs.getDeepLinkUrl());
     }
+
+    /**
+     * The ad click id of a link is sent with the order, also when other parameters follow it.
+     */
+    @Test
+    public void linkClickIdReachesTheOrder() {
+        startAsGuest();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.delivery-app.example/r/pizza-rami?gclid=XYZ&utm_source=mail"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(link, 0).get(0);
+
+        Activity screen = Launcher.settle(Launcher.start(link.setClassName(target.activityInfo.packageName, target.activityInfo.name)));
+        Launcher.addDish(screen, "פיצה מרגריטה");
+
+        assertEquals("XYZ", server.last("/orders/CalculateDiscounts").json().path("gclid").asText());
+    }
 }
