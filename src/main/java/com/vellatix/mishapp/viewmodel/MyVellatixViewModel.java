@@ -452,6 +452,7 @@ public class MyVellatixViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ANError error, ResponseEntity res) {
+                        mIsLoading.setValue(false);
 
                         // Every request error is reported to the listener as a missing connection.
                         if(mNoInternetListener != null) {
