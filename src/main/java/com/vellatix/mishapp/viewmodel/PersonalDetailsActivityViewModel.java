@@ -126,6 +126,13 @@ public class PersonalDetailsActivityViewModel extends AndroidViewModel {
         } catch (IOException e) {
             // On a write failure the path is still returned.
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return mypath;
     }
@@ -142,6 +149,7 @@ public class PersonalDetailsActivityViewModel extends AndroidViewModel {
 
             @Override
             public void onError(ANError anError, @NonNull ResponseEntity error) {
+                mIsLoadingImage.setValue(false);
                 mListener.onErrorUpdatingData(getApplication().getResources().getString(R.string.server_error));
             }
         });
@@ -185,6 +193,7 @@ public class PersonalDetailsActivityViewModel extends AndroidViewModel {
 
             @Override
             public void onError(ANError anError, @NonNull ResponseEntity error) {
+                mIsLoadingImage.setValue(false);
                 mListener.onErrorUpdatingData(getApplication().getResources().getString(R.string.server_error));
             }
         });
