@@ -109,6 +109,7 @@ public class PhoneAuthActivityViewModel extends VerifyPhoneNumberDialogViewModel
                     @Override
                     public void onError(ANError anError, ResponseEntity error) {
                         mLoginErrorMsg.setValue("משהו השתבש, אנא נסו שנית");
+                        mListener.onLoginError();
                     }
                 });
             }
@@ -119,7 +120,7 @@ public class PhoneAuthActivityViewModel extends VerifyPhoneNumberDialogViewModel
                 // message when none is given, and the listener is told after the message is set.
                 final Handler handler = new Handler();
                 handler.postDelayed(() -> {
-                    if (error != null) {
+                    if (error != null && error.getMessage() != null) {
                         Log.d("Login error", error.getMessage());
                         mLoginErrorMsg.setValue(error.getMessage());
                     } else {
