@@ -271,7 +271,7 @@ public class RestaurantViewModel extends BaseViewModel implements Observable {
      */
     public String getFutureOrderDateTitle(int dayIndex, int hourIndex, DeliveryOptionsViewModel.DeliveryType deliveryType) {
         String result = "";
-        if (restaurant.getValue() != null && (restaurant.getValue().getFutureOrderOpenHoursList() != null || restaurant.getValue().getFutureOrderOpenHoursList().get(dayIndex) != null)) {
+        if (restaurant.getValue() != null && restaurant.getValue().getFutureOrderOpenHoursList() != null) {
             List<GetMenuResponse.FutureOrderOpenHour> openHoursList;
             if (deliveryType != null) {
                 openHoursList = restaurant.getValue().getFutureOrderOpenHoursList(deliveryType);
@@ -312,7 +312,7 @@ public class RestaurantViewModel extends BaseViewModel implements Observable {
 
     public String[] getFutureOrderHoursForIndex(int dayIndex, @Nullable DeliveryOptionsViewModel.DeliveryType deliveryType) {
         List<String> result = new ArrayList<>();
-        if (restaurant.getValue() != null && (restaurant.getValue().getFutureOrderOpenHoursList() != null || restaurant.getValue().getFutureOrderOpenHoursList().get(dayIndex) != null)) {
+        if (restaurant.getValue() != null && restaurant.getValue().getFutureOrderOpenHoursList() != null) {
             List<GetMenuResponse.FutureOrderOpenHour> openHours;
             if (deliveryType != null) {
                 openHours = restaurant.getValue().getFutureOrderOpenHoursList(deliveryType);
