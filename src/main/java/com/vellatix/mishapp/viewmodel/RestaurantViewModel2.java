@@ -248,7 +248,7 @@ public class RestaurantViewModel2 extends BaseViewModel implements Runnable, Obs
         super.onCleared();
         // The main-looper handler holds this view model through pending runs, so they are dropped
         // when it is cleared.
-        mSnackbarMessagesHandler.removeCallbacks(this);
+        mSnackbarMessagesHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -362,12 +362,11 @@ public class RestaurantViewModel2 extends BaseViewModel implements Runnable, Obs
         mRestaurant.setValue(response.getRestaurant());
         if (isFirstDataLoad)
             mSelectedDiscountTitle.setValue(mRestaurant.getValue().getInitialDiscountMessage());
-        mSelectedDiscountTitle.setValue(mRestaurant.getValue().getInitialDiscountMessage());
         // These setups read mRestaurant, so they must run after setValue.
         setupDeliveryMethodText();
         setupCouponTitle();
         setupIsUserAccumulatedCashbackDeliveryOnly();
-        Handler uiHandler = new Handler(Looper.getMainLooper());
+        Handler uiHandler = mSnackbarMessagesHandler;
         boolean finalIsFirstDataLoad = isFirstDataLoad;
         // Finishing is delayed 1 s on the main looper.
         uiHandler.postDelayed(() -> {
