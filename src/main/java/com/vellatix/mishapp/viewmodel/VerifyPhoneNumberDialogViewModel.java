@@ -48,6 +48,9 @@ public class VerifyPhoneNumberDialogViewModel extends AndroidViewModel {
     private void init() {
         mState.setValue(STATE_IDLE);
         mSmsTimer.setValue(0);
+        if (Prefs.getDetails() != null) {
+            mPhoneNumber.setValue(Prefs.getDetails().getPhone());
+        }
     }
 
     /**
@@ -213,7 +216,7 @@ public class VerifyPhoneNumberDialogViewModel extends AndroidViewModel {
             public void onSuccess(BaseResponse baseResponse) {
                 // Only a successful result stores its message as the verification token. The
                 // listener hears success only after the follow-up details request succeeds. A
-                // details error, or an unsuccessful result, produces no listener call.
+                // details error, or an unsuccessful result, reports a failure to the listener.
                 if (baseResponse.getResponse().isSuccess()) {
                     Prefs.setPhoneVerificationToken(baseResponse.getResponse().getMessage());
                     new ServerRequest().details(new ServerResponseListener<User>() {
@@ -226,8 +229,13 @@ public class VerifyPhoneNumberDialogViewModel extends AndroidViewModel {
 
                         @Override
                         public void onError(ANError error, ResponseEntity message) {
+                            if (mListener != null) {
+                                mListener.onFailToVerifySmsCode();
+                            }
                         }
                     });
+                } else if (mListener != null) {
+                    mListener.onFailToVerifySmsCode();
                 }
             }
 
