@@ -63,8 +63,11 @@ public class AndroidResources {
         if (Files.isDirectory(appRes)) {
             jobs.add(pool.submit(() -> run("aapt2", "compile", "--dir", appRes.toString(), "-o", appZip.toString())));
         }
-        for (Future<?> f : jobs) f.get();
-        pool.shutdown();
+        try {
+            for (Future<?> f : jobs) f.get();
+        } finally {
+            pool.shutdown();
+        }
 
         deleteTree(gen);
         Files.createDirectories(gen);
