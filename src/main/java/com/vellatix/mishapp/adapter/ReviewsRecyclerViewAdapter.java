@@ -135,7 +135,7 @@ public class ReviewsRecyclerViewAdapter extends RecyclerView.Adapter<ReviewsRecy
                         DataEntity detailsDataEntity = Prefs.getDetails();
                         GetMenuResponse.ReviewsItem item = new GetMenuResponse.ReviewsItem();
                         item.setDate(Utils.convertDateToString(SecureDate.getInstance().getDate()));
-                        item.setAuthorName(detailsDataEntity.getFullName());
+                        item.setAuthorName(detailsDataEntity != null ? detailsDataEntity.getFullName() : null);
                         item.setRanking(mReviewBody.getRanking());
                         item.setBody(mReviewBody.getBody());
                         // The ranking and body have already been copied into the item above. Only
