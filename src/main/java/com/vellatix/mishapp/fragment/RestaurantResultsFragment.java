@@ -59,7 +59,7 @@ public class RestaurantResultsFragment extends BaseFragment<FragmentRestaurantRe
         mViewModel = new ViewModelProvider(mActivity).get(MainActivityViewModel.class);
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         mViewModel.getFilterBody().observe(getViewLifecycleOwner(), filterBody -> updateSortFilterInfo(filterBody));
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     private void initViews() {
