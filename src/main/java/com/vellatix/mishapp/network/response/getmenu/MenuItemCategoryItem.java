@@ -204,4 +204,9 @@ public class MenuItemCategoryItem extends BaseModel {
         return (obj instanceof MenuItemCategoryItem)
             && ((MenuItemCategoryItem) obj).getId() == this.getId();
     }
+
+    @Override
+    public int hashCode() {
+        return getId();
+    }
 }
