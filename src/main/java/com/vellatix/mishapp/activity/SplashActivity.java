@@ -2,6 +2,7 @@ package com.vellatix.mishapp.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -113,7 +114,7 @@ public class SplashActivity extends BaseActivity<ViewDataBinding> implements Run
         IntercomManager.setInMessagesVisibility(Intercom.GONE);
         // The Firebase token is fetched only when neither the stored value nor the constant holds
         // one.
-        if(Prefs.getDeviceToken() == null && Constants.DEVICE_TOKEN == "") {
+        if(TextUtils.isEmpty(Prefs.getDeviceToken()) && TextUtils.isEmpty(Constants.DEVICE_TOKEN)) {
             getUserToken();
         }
         new ServerRequest().sendAnalyticsDeviceToken();
