@@ -244,7 +244,7 @@ public class Utils {
      */
     public static float getTitleVisibilityFactor(View titleView, ViewGroup parent,
                                                  RecyclerView recyclerView) {
-        return (float) Math.max(0, Math.min(
+        return Math.max(0, Math.min(
                 1,
                 (recyclerView.computeVerticalScrollOffset() -
                         getBoundsRelativeToView(titleView, parent).top) / (float) titleView.getHeight()
@@ -1071,7 +1071,7 @@ public class Utils {
         TypedValue tv = new TypedValue();
         if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
             int actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, context.getResources().getDisplayMetrics());
-            drawerWidth = Math.min((int) ((Constants.MAX_DRAWER_WIDTH * context.getResources().getDisplayMetrics().density)), (int) (getScreenWidth(context) - actionBarHeight));
+            drawerWidth = Math.min((int) ((Constants.MAX_DRAWER_WIDTH * context.getResources().getDisplayMetrics().density)), getScreenWidth(context) - actionBarHeight);
         }
         return drawerWidth;
     }
