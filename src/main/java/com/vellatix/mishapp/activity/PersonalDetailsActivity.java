@@ -19,7 +19,6 @@ import com.vellatix.mishapp.fragment.EditUserPhoneDialog;
 import com.vellatix.mishapp.fragment.ProfileImagePickerFragment;
 import com.vellatix.mishapp.fragment.VerifyPhoneNumberDialog;
 import com.vellatix.mishapp.network.body.UpdateMemberBody;
-import com.vellatix.mishapp.network.response.DataEntity;
 import com.vellatix.mishapp.utils.SnackbarUtil;
 import com.vellatix.mishapp.utils.Utils;
 import com.vellatix.mishapp.viewmodel.PersonalDetailsActivityViewModel;
@@ -53,7 +52,7 @@ public class PersonalDetailsActivity extends BaseActivity implements PersonalDet
         mViewModel.setListener(this);
         // Assumes the view model already holds a non-null user of type DataEntity when the
         // activity is created.
-        mProfilePicture.setImageURI(((DataEntity) mViewModel.getUser().getValue()).getImageURL());
+        mProfilePicture.setImageURI(mViewModel.getUser().getValue().getImageURL());
 
         ((ActivityPersonalDetailsBinding) mBinding).setViewModel(mViewModel);
     }
