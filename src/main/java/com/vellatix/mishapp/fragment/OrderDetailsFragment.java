@@ -1199,10 +1199,10 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
 
         // a single payment with a zero sum is sent as payment type 1
         if (order.getPayments().size() == 1
-                && ((OrderBody.Payment) order.getPayments().get(0)).getType() != 1
+                && order.getPayments().get(0).getType() != 1
                 && payments.get(0).getSum() == 0.0
                 && order.getBasketItems().size() > 0) {
-            ((OrderBody.Payment) order.getPayments().get(0)).setType(1);
+            order.getPayments().get(0).setType(1);
         }
 
         order.setRestVellatixDelivery(mRestaurant.isVellatixDelivery());
