@@ -15,7 +15,6 @@ import com.vellatix.mishapp.adapter.PreviousOrderMenuItemsRecyclerViewAdapter;
 import com.vellatix.mishapp.adapter.RestMenuItemsRecyclerViewAdapter;
 import com.vellatix.mishapp.databinding.FragmentPreviousOrderInfoBinding;
 import com.vellatix.mishapp.utils.BaseModel;
-import com.vellatix.mishapp.utils.Basket;
 import com.vellatix.mishapp.utils.PreviousOrder;
 import com.vellatix.mishapp.viewmodel.RestaurantViewModel2;
 
@@ -50,7 +49,7 @@ public class PreviousOrderInfoFragment extends BaseFragment<FragmentPreviousOrde
         super.onResume();
         // Fades the add-all bar back in when the screen returns with an empty basket. This assumes
         // the basket value is already set.
-        if (((Basket) mViewModel.getBasket().getValue()).getBasketItemCount().get() == 0) {
+        if (mViewModel.getBasket().getValue().getBasketItemCount().get() == 0) {
             mBinding.addAllItemsLayout.getRoot().animate().alpha(1f);
         }
     }
@@ -106,7 +105,7 @@ public class PreviousOrderInfoFragment extends BaseFragment<FragmentPreviousOrde
         // If the basket is not set yet, no observer is added. Any item count change, up or down,
         // hides the add-all bar.
         if (mViewModel.getBasket().getValue() != null) {
-            mBasketItemCount = ((Basket) mViewModel.getBasket().getValue()).getBasketItemCount();
+            mBasketItemCount = mViewModel.getBasket().getValue().getBasketItemCount();
             mBasketItemCountCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
