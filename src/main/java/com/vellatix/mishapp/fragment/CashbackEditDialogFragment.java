@@ -26,7 +26,6 @@ import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.activity.BaseActivity;
 import com.vellatix.mishapp.databinding.DialogCashbackEditBinding;
 import com.vellatix.mishapp.network.response.CalculateDiscountsResponse;
-import com.vellatix.mishapp.network.response.getmenu.Restaurant;
 import com.vellatix.mishapp.utils.Basket;
 import com.vellatix.mishapp.utils.Prefs;
 import com.vellatix.mishapp.utils.Utils;
@@ -52,7 +51,7 @@ public class CashbackEditDialogFragment extends DialogFragment {
     }
 
     private void initViews() {
-        mCurrentBalance = ((Restaurant) mActivityModel.getRestaurant().getValue())
+        mCurrentBalance = mActivityModel.getRestaurant().getValue()
                 .getUserAccumulatedCashback();
         // The balance is rounded down once here. This same value is shown and is the upper bound
         // checked in onPositive.
