@@ -61,7 +61,6 @@ public class VellatixPaymentOverviewFragment extends BaseFragment<FragmentVellat
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mBinding = (FragmentVellatixPaymentOverviewBinding) mBinding;
         initDataObservers();
         initViewPager();
 
