@@ -453,7 +453,7 @@ public class RestaurantActivity extends BaseActivity<ActivityRestaurantBinding>
 			if (res.getIsPhoneOnly() && res.isOpen()) showPhoneOnlyPopup();
 			else if (mSnackbarMessage != null) mSnackbarMessage.shake();
 		}
-		else if (res.getRestaurantState() == 2 && !res.getIsEnableScheduledOrder() || mSnackbarMessage != null && mSnackbarMessage.isShowing() && res.getMinutesUntilClosing() <= 10) {
+		else if (res.getRestaurantState() == Restaurant.CLOSE && !res.getIsEnableScheduledOrder() || mSnackbarMessage != null && mSnackbarMessage.isShowing() && res.getMinutesUntilClosing() <= 10) {
 			if (mSnackbarMessage != null) mSnackbarMessage.shake();
 			if (olderOrderItem != null) mViewModel.getLogger().logClosedRestaurantMenuItemClick(olderOrderItem.getId());
 		}
