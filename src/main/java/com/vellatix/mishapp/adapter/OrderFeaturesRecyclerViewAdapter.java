@@ -51,7 +51,7 @@ public class OrderFeaturesRecyclerViewAdapter extends RecyclerView.Adapter<Order
 
                     // Only features with category id 2 are listed, and each one starts at a count
                     // of 0.
-                    if(feature.getCategoryFeatureId() == 2) {
+                    if(feature.getCategoryFeatureId() == GetMenuResponse.Feature.SAUCES_CATEGORY_ID) {
                         GetMenuResponse.BasketFeature item = GetMenuResponse.BasketFeature.fromFeature(feature);
                         item.setCount(0);
                         mItems.add(item);
