@@ -700,7 +700,7 @@ public class Basket extends BaseModel implements OrderFeatureView.OnQuantityChan
                 order.setFlatwareRequired(true);
                 int flatwareCount = 1;
                 for (GetMenuResponse.BasketFeature basketFeature : getFeatures()) {
-                    if (basketFeature.getCategoryFeatureId() == 1) {
+                    if (basketFeature.getCategoryFeatureId() == GetMenuResponse.Feature.CUTLERY_CATEGORY_ID) {
                         flatwareCount = basketFeature.getCount();
                         break; // only the first flatware feature is used
                     }
