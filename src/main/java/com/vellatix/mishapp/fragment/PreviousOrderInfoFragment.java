@@ -10,7 +10,6 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vellatix.mishapp.R;
-import com.vellatix.mishapp.activity.BaseActivity;
 import com.vellatix.mishapp.adapter.PreviousOrderMenuItemsRecyclerViewAdapter;
 import com.vellatix.mishapp.adapter.RestMenuItemsRecyclerViewAdapter;
 import com.vellatix.mishapp.databinding.FragmentPreviousOrderInfoBinding;
@@ -85,9 +84,8 @@ public class PreviousOrderInfoFragment extends BaseFragment<FragmentPreviousOrde
         // activity implements MenuItemListener.
         if (mBinding.orderItemsRv.getAdapter() instanceof PreviousOrderMenuItemsRecyclerViewAdapter) {
             mPreviousOrderMenuItemsAdapter = (PreviousOrderMenuItemsRecyclerViewAdapter) mBinding.orderItemsRv.getAdapter();
-            BaseActivity<?> activity = mActivity;
-            if (activity instanceof RestMenuItemsRecyclerViewAdapter.MenuItemListener) {
-                mPreviousOrderMenuItemsAdapter.setMenuItemListener((RestMenuItemsRecyclerViewAdapter.MenuItemListener) activity);
+            if (mActivity instanceof RestMenuItemsRecyclerViewAdapter.MenuItemListener) {
+                mPreviousOrderMenuItemsAdapter.setMenuItemListener((RestMenuItemsRecyclerViewAdapter.MenuItemListener) mActivity);
             }
         }
     }
