@@ -334,7 +334,6 @@ public class BasketActivity extends BaseActivity implements CouponDialogFragment
                 : calledFromFutureDatesChooser;
         if (address != null && rest != null) {
             rest.setDeliveryMinOrderSum(rest.getDeliveryMinOrderSum());
-            final AddressEntity addressEntity = address;
             new ServerRequest().getRestDeliveryByLocation(
                     rest.getId(),
                     address.getLat(),
@@ -392,10 +391,10 @@ public class BasketActivity extends BaseActivity implements CouponDialogFragment
                                 mViewModel.updateDeliveryTime();
                                 if (Prefs.getDetails() != null &&
                                         Prefs.getDetails().getAddresses() != null &&
-                                        Prefs.getDetails().getAddresses().contains(addressEntity)) {
-                                    Prefs.setCurrentAddress(addressEntity);
+                                        Prefs.getDetails().getAddresses().contains(address)) {
+                                    Prefs.setCurrentAddress(address);
                                 } else {
-                                    addNewMemberAddress(addressEntity);
+                                    addNewMemberAddress(address);
                                 }
                                 mViewModel.updateFutureOrderDates(getRestDeliveryByLocation.getDelivery()
                                         .getFutureOrderDeliveryTimes());
