@@ -148,17 +148,16 @@ public class LiveOrderActivity extends BaseActivity<ActivityLiveOrderBinding> {
     }
 
     private void onDelayMessageCloseClick(View v) {
-        final ActivityLiveOrderBinding binding = mBinding;
         // Slides the card down by its own height over 250 ms, then sets it GONE so it stops taking
         // layout space.
-        binding.deliveryDelayCard.getRoot().animate()
+        mBinding.deliveryDelayCard.getRoot().animate()
                 .setInterpolator(new AccelerateInterpolator())
                 .setDuration(250)
-                .translationY(binding.deliveryDelayCard.getRoot().getHeight())
+                .translationY(mBinding.deliveryDelayCard.getRoot().getHeight())
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        binding.deliveryDelayCard.getRoot().setVisibility(View.GONE);
+                        mBinding.deliveryDelayCard.getRoot().setVisibility(View.GONE);
                     }
                 })
                 .start();
