@@ -29,7 +29,7 @@ public class BillingHistoryActivity extends BaseActivity {
     private void onPageSelected(Integer pageNumber) {
         ((ActivityBillingHistoryBinding) mBinding).billingHistoryVp.setCurrentItem(pageNumber, false);
         // Only page 1 sets the order-details flag. The back button and onResume clear it.
-        if (pageNumber == 1) {
+        if (pageNumber == BillingHistoryActivityPagerAdapter.ORDER_DETAILS) {
             ((ActivityBillingHistoryBinding) mBinding).setIsOrderDetailsFragment(true);
         }
     }
@@ -46,10 +46,10 @@ public class BillingHistoryActivity extends BaseActivity {
      * clears the flag.
      */
     private void onBackClicked(View view) {
-        if (((ActivityBillingHistoryBinding) mBinding).billingHistoryVp.getCurrentItem() == 0) {
+        if (((ActivityBillingHistoryBinding) mBinding).billingHistoryVp.getCurrentItem() == BillingHistoryActivityPagerAdapter.CHARGES_HISTORY) {
             super.onBackPressed();
         } else {
-            ((ActivityBillingHistoryBinding) mBinding).billingHistoryVp.setCurrentItem(0);
+            ((ActivityBillingHistoryBinding) mBinding).billingHistoryVp.setCurrentItem(BillingHistoryActivityPagerAdapter.CHARGES_HISTORY);
             ((ActivityBillingHistoryBinding) mBinding).setIsOrderDetailsFragment(false);
         }
     }
@@ -86,7 +86,7 @@ public class BillingHistoryActivity extends BaseActivity {
     @Override
     protected void onResume() {
         ((ActivityBillingHistoryBinding) mBinding).billingHistoryVp.getCurrentItem();
-        ((ActivityBillingHistoryBinding) mBinding).billingHistoryVp.setCurrentItem(0);
+        ((ActivityBillingHistoryBinding) mBinding).billingHistoryVp.setCurrentItem(BillingHistoryActivityPagerAdapter.CHARGES_HISTORY);
         ((ActivityBillingHistoryBinding) mBinding).setIsOrderDetailsFragment(false);
         super.onResume();
     }
