@@ -256,7 +256,7 @@ public class BasketActivity extends BaseActivity implements CouponDialogFragment
 
     public void goToPayment() {
         // Tab index 1 is the one this method selects.
-        mViewModel.setSelectedTab(1);
+        mViewModel.setSelectedTab(BasketActivityPagerAdapter.ORDER_DETAILS_TAB);
     }
 
     @Override
