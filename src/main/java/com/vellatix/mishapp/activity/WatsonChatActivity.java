@@ -287,11 +287,11 @@ public class WatsonChatActivity extends BaseActivity<ActivityWatsonChatBinding> 
 
     // Initialize the emojies map with the view id and the corresponding gif view
     private void initEmojies() {
-        mEmojies.put("2131363673", (GifImageView) findViewById(R.id.worst_emoji_gif));
-        mEmojies.put("2131361946", (GifImageView) findViewById(R.id.bad_emoji_gif));
-        mEmojies.put("2131362893", (GifImageView) findViewById(R.id.medium_emoji_gif));
-        mEmojies.put("2131362553", (GifImageView) findViewById(R.id.good_emoji_gif));
-        mEmojies.put("2131362559", (GifImageView) findViewById(R.id.great_emoji_gif));
+        mEmojies.put(String.valueOf(R.id.worst_emoji_iv), (GifImageView) findViewById(R.id.worst_emoji_gif));
+        mEmojies.put(String.valueOf(R.id.bad_emoji_iv), (GifImageView) findViewById(R.id.bad_emoji_gif));
+        mEmojies.put(String.valueOf(R.id.medium_emoji_iv), (GifImageView) findViewById(R.id.medium_emoji_gif));
+        mEmojies.put(String.valueOf(R.id.good_emoji_iv), (GifImageView) findViewById(R.id.good_emoji_gif));
+        mEmojies.put(String.valueOf(R.id.great_emoji_iv), (GifImageView) findViewById(R.id.great_emoji_gif));
     }
 
     private void initMessagesRecyclerView() {
