@@ -3,7 +3,6 @@ package com.vellatix.mishapp.view;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
