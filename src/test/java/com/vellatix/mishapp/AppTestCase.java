@@ -82,10 +82,6 @@ public abstract class AppTestCase {
      * As placeOrder(tracked), as a future order when future is true.
      */
     protected int placeOrder(boolean tracked, boolean future) {
-        OrderBody.Order order = new OrderBody.Order();
-        order.setRestID(tracked ? 101 : 102);
-        order.setIsFutureOrder(future);
-        order.setDeliveryType("delivery");
         List<OrderBody.BasketItem> items = new ArrayList<>();
         for (int id : tracked ? new int[]{10101, 10201} : new int[]{10301}) {
             OrderBody.BasketItem item = new OrderBody.BasketItem();
@@ -93,6 +89,18 @@ public abstract class AppTestCase {
             item.setFinalPrice(id == 10101 ? 48 : id == 10201 ? 8 : 62);
             items.add(item);
         }
+        return placeOrder(tracked ? 101 : 102, future, items, tracked ? 48 + 8 + 12 : 62 + 15);
+    }
+
+    /**
+     * Places a cash order of these items from restaurant restId through ServerRequest.order, for
+     * delivery to Dizengoff 10, Tel Aviv, paying sum. Returns the order id the server gave.
+     */
+    protected int placeOrder(int restId, boolean future, List<OrderBody.BasketItem> items, double sum) {
+        OrderBody.Order order = new OrderBody.Order();
+        order.setRestID(restId);
+        order.setIsFutureOrder(future);
+        order.setDeliveryType("delivery");
         order.setBasketItems(items);
         OrderBody.DeliveryAddress address = new OrderBody.DeliveryAddress();
         address.setLat(32.0883);
@@ -100,7 +108,7 @@ public abstract class AppTestCase {
         order.setDeliveryAddress(address);
         OrderBody.Payment cash = new OrderBody.Payment();
         cash.setType(4);
-        cash.setSum(tracked ? 48 + 8 + 12 : 62 + 15);
+        cash.setSum(sum);
         order.setPayments(new ArrayList<>(Collections.singletonList(cash)));
         OrderBody body = new OrderBody();
         body.setOrder(order);

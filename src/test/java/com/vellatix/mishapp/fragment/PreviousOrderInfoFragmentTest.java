@@ -11,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.host.Launcher;
-import com.vellatix.mishapp.network.ServerRequest;
-import com.vellatix.mishapp.network.ServerResponseListenerAdapter;
 import com.vellatix.mishapp.network.body.OrderBody;
-import com.vellatix.mishapp.network.response.OrderResponse;
 import com.vellatix.mishapp.network.response.getmenu.MenuItem;
 import com.vellatix.mishapp.network.response.getmenu.MenuItemCategoryItem;
 import com.vellatix.mishapp.utils.Basket;
@@ -54,9 +51,6 @@ public class PreviousOrderInfoFragmentTest extends AppTestCase {
     @Test
     public void previousPizzaKeepsBothToppingsOfOneCategory() {
         Activity main = Launcher.signInToMain(server, "0521234567");
-        OrderBody.Order order = new OrderBody.Order();
-        order.setRestID(101);
-        order.setDeliveryType("delivery");
         OrderBody.BasketItem pizza = new OrderBody.BasketItem();
         pizza.setId(10101);
         MenuItem margherita = new MenuItem();
@@ -73,25 +67,7 @@ public class PreviousOrderInfoFragmentTest extends AppTestCase {
         }
         // The olives are the free topping; the mushrooms cost 6, so the line is 54.
         pizza.setItemAddOns(toppings);
-        order.setBasketItems(new ArrayList<>(Collections.singletonList(pizza)));
-        OrderBody.DeliveryAddress address = new OrderBody.DeliveryAddress();
-        address.setLat(32.0883);
-        address.setLng(34.7828);
-        order.setDeliveryAddress(address);
-        OrderBody.Payment cash = new OrderBody.Payment();
-        cash.setType(4);
-        cash.setSum(54 + 12);
-        order.setPayments(new ArrayList<>(Collections.singletonList(cash)));
-        OrderBody body = new OrderBody();
-        body.setOrder(order);
-        boolean[] placed = {false};
-        new ServerRequest().order(body, new ServerResponseListenerAdapter<OrderResponse>() {
-            @Override
-            public void onSuccess(OrderResponse response) {
-                placed[0] = true;
-            }
-        });
-        Launcher.waitFor(() -> placed[0]);
+        placeOrder(101, false, new ArrayList<>(Collections.singletonList(pizza)), 54 + 12);
 
         Activity restaurant = Launcher.openRestaurant(main, "פיצה רמי");
         RecyclerView orders = Launcher.row(restaurant.findViewById(R.id.restaurant_menu_rv), restaurant.getString(R.string.order_again)).findViewById(R.id.previous_order_rv);
