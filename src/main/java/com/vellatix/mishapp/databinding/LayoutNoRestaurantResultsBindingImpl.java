@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 
 import com.vellatix.mishapp.R;
 import com.vellatix.mishapp.generated.callback.OnClickListener;
-import com.vellatix.mishapp.utils.Prefs;
 import com.vellatix.mishapp.viewmodel.DeliveryOptionsViewModel;
 import com.vellatix.mishapp.viewmodel.MainActivityViewModel;
 
@@ -203,6 +202,7 @@ public class LayoutNoRestaurantResultsBindingImpl extends LayoutNoRestaurantResu
                 // takeaway title.
                 deliveryTypeIsDelivery = false;
             }
+            // the takeaway button is only offered outside market results while the observed delivery type is Delivery
             switchToTakeawayBtnVisible = !ViewDataBinding.safeUnbox(isMarketResults) && deliveryTypeIsDelivery;
             if ((dirtyFlags & 0x17L) != 0) {
                 if (deliveryTypeIsDelivery) {
@@ -243,11 +243,6 @@ public class LayoutNoRestaurantResultsBindingImpl extends LayoutNoRestaurantResu
                 }
             }
             changeAddressBtnVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notIsMarketResults));
-            // the takeaway button is only offered outside market results while the observed delivery type is Delivery
-            if (notIsMarketResults) {
-                // Also computed in the 0x17 block, so a deliveryType change alone updates it.
-                switchToTakeawayBtnVisible = deliveryTypeIsDelivery;
-            }
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // Recomputed because this block also runs on a deliveryType or view-model change
@@ -293,8 +288,6 @@ public class LayoutNoRestaurantResultsBindingImpl extends LayoutNoRestaurantResu
         }
         if ((dirtyFlags & 0x17L) != 0) {
             com.vellatix.mishapp.binding.DataBinder.setVisibility(this.switchToTakeawayBtn, switchToTakeawayBtnVisible, 0L);
-        }
-        if ((dirtyFlags & 0x17L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
     }

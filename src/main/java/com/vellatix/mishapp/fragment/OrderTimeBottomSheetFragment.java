@@ -1,7 +1,6 @@
 package com.vellatix.mishapp.fragment;
 
 import android.app.Dialog;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -143,7 +143,7 @@ public class ScheduleOrderBottomSheetFragment extends BaseBottomSheetDialogFragm
         RestaurantViewModel.FutureOrderDate futureOrder = mIsFutureOrderSelected.get() ? new RestaurantViewModel.FutureOrderDate(mBinding.dayPicker.getValue(), mBinding.hourPicker.getValue(), getSelectedFutureDate()) : null;
         // Sets the same value again so that observers of getDelivery are notified.
         mRestaurantViewModel.getDelivery().setValue(mRestaurantViewModel.getDelivery().getValue());
-        mRestaurantViewModel.setOrderDate(mIsFutureOrderSelected.get() ? futureOrder : null);
+        mRestaurantViewModel.setOrderDate(futureOrder);
         mRestaurantViewModel.updateFutureOrderDropDownText();
         dismiss();
     }

@@ -39,7 +39,7 @@ public class SelectPaymentTypeBottomSheet extends BaseBottomSheetDialogFragment<
             mSkipStoredTipped = false;
             return;
         }
-        if (Boolean.TRUE.equals(tipped))
+        if (tipped)
             dismiss();
     }
 

@@ -366,10 +366,9 @@ public class RestaurantViewModel2 extends BaseViewModel implements Runnable, Obs
         setupDeliveryMethodText();
         setupCouponTitle();
         setupIsUserAccumulatedCashbackDeliveryOnly();
-        Handler uiHandler = mSnackbarMessagesHandler;
         boolean finalIsFirstDataLoad = isFirstDataLoad;
         // Finishing is delayed 1 s on the main looper.
-        uiHandler.postDelayed(() -> {
+        mSnackbarMessagesHandler.postDelayed(() -> {
             finishRestaurantLoad(finalIsFirstDataLoad);
         }, 1000);
     }
