@@ -105,7 +105,7 @@ public class SavedCardsActivity extends BaseActivity {
 		fetchCards();
 	}
 
-	@OnClick(R.id.new_card_btn)
+	@OnClick(R.id.save_button)
 	protected void onSaveClick() {
 		// Request code 200 must match the check in onActivityResult.
 		startActivityForResult(AddPaymentMethodActivity.getInstance(mContext, true), 200);
