@@ -103,7 +103,7 @@ public class AlertBottomSheetFragment extends BaseBottomSheetDialogFragment<Dial
         return R.layout.dialog_info;
     }
 
-    @OnClick(R.id.dialog_positive_button)
+    @OnClick(R.id.positive_button)
     protected void onPositive(View view) {
         // The listener runs first, then the sheet closes whether or not a listener was set.
         if (mPositiveListener != null) {
@@ -112,7 +112,7 @@ public class AlertBottomSheetFragment extends BaseBottomSheetDialogFragment<Dial
         dismiss();
     }
 
-    @OnClick(R.id.dialog_negative_button)
+    @OnClick(R.id.negative_button)
     protected void onNegative(View view) {
         if (mNegativeListener != null) {
             mNegativeListener.onClick(view);
