@@ -96,7 +96,7 @@ public class OrderArrivedBottomSheetFragment extends BottomSheetDialogFragment {
         return orderId;
     }
 
-    @OnClick({R.id.currierArrivedBefore_iv, R.id.currierArrivedBefore_tv})
+    @OnClick({R.id.currier_arrived_before_iv, R.id.currier_arrived_before_tv})
     protected void onCurrierArrivedBeforeClick() {
         // The order id, live order and finish listener pass to the next sheet, so the setters must
         // be called before this sheet is shown.
@@ -109,7 +109,7 @@ public class OrderArrivedBottomSheetFragment extends BottomSheetDialogFragment {
         dismiss();
     }
 
-    @OnClick({R.id.currierArrived_tv, R.id.currierArrived_iv})
+    @OnClick({R.id.currier_arrived_tv, R.id.currier_arrived_iv})
     protected void onCurrierArrivedClick() {
         // Show loading
         mBinding.setIsLoading(true);
