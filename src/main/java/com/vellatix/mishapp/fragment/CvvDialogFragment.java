@@ -35,12 +35,12 @@ public class CvvDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the root's layout params in dialog_cvv are not applied.
         View view = inflater.inflate(R.layout.dialog_cvv, null, false);
-        // Connects btn_close to onClose.
+        // Connects close_icon_tv to onClose.
         ButterKnife.bind(this, view);
         return view;
     }
 
-    @OnClick(R.id.btn_close)
+    @OnClick(R.id.close_icon_tv)
     protected void onClose() {
         dismiss();
     }
