@@ -86,8 +86,9 @@ public class OpeningHoursRecyclerViewAdapter extends RecyclerView.Adapter<Openin
         // On an empty list the toggle does nothing.
         if(mItems.size() > 0) {
             mIsExpanded.set(!mIsExpanded.get());
-            // Row 0 is the same in both states, so only the rows from position 1 on are notified.
-            notifyItemRangeChanged(1, mItems.size() - 1);
+            // Row 0 is the same in both states, so only the rows from position 1 on are inserted or removed.
+            if(mIsExpanded.get()) notifyItemRangeInserted(1, mItems.size() - 1);
+            else notifyItemRangeRemoved(1, mItems.size() - 1);
         }
     }
 
