@@ -221,11 +221,12 @@ public class RestaurantsRecyclerViewAdapter extends RecyclerView.Adapter<Restaur
         private void onShowAllResultsBtnClick(View view) {
             // Once cleared, this flag is never set back to true by this adapter, so the full list
             // stays shown for the adapter's lifetime.
+            int shown = getItemCount();
             mHideRegularResults = false;
-            // The range runs from this header to the end of mItems. For example, a header at
-            // position 8 with 30 items gives 22 positions. This also rebinds the header itself,
-            // which hides the button and shows the spacer now that mHideRegularResults is false.
-            notifyItemRangeChanged(getAbsoluteAdapterPosition(), mItems.size() - getAbsoluteAdapterPosition());
+            // The header is rebound, which hides the button and shows the spacer now that
+            // mHideRegularResults is false, and the rows after the ones shown are inserted.
+            notifyItemChanged(getAbsoluteAdapterPosition());
+            notifyItemRangeInserted(shown, mItems.size() - shown);
         }
 
         @Override
