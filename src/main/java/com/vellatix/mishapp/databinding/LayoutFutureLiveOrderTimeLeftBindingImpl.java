@@ -156,10 +156,10 @@ public class LayoutFutureLiveOrderTimeLeftBindingImpl extends LayoutFutureLiveOr
             int minutesOfDay = minutesUntil % 1440;
             int daysPart = minutesUntil / 1440;
             daysLeftText = java.lang.String.format(futureOrderDaysLeftTv.getResources()
-                    .getString(R.string.live_order_future_order_time_left_format), minutesPart);
+                    .getString(R.string.live_order_future_order_time_left_format), daysPart);
             int hoursPart = minutesOfDay / 60;
             minutesLeftText = java.lang.String.format(futureOrderMinutesLeftTv.getResources()
-                    .getString(R.string.live_order_future_order_time_left_format), daysPart);
+                    .getString(R.string.live_order_future_order_time_left_format), minutesPart);
             hoursLeftText = java.lang.String.format(futureOrderHoursLeftTv.getResources()
                     .getString(R.string.live_order_future_order_time_left_format), hoursPart);
         }

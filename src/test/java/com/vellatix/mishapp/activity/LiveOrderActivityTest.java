@@ -98,6 +98,27 @@ public class LiveOrderActivityTest extends AppTestCase {
     }
 
     /**
+     * J24: a future order due in a day, two hours and five minutes counts down in days, hours and
+     * minutes.
+     */
+    @Test
+    public void futureOrderCountsDownTheTimeLeft() {
+        Launcher.signInToMain(server, "0521234567");
+        int orderId = placeOrder(false, true);
+        // The app's clock stands a day, two hours and five and a half minutes before the order.
+        SecureDate.getInstance().initServerDate(new Date(System.currentTimeMillis() - (1565 * 60 + 30) * 1000L));
+        try {
+            Activity screen = Launcher.settle(Launcher.start(LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true)));
+
+            assertEquals("1", ((TextView) screen.findViewById(R.id.future_order_days_left_tv)).getText().toString());
+            assertEquals("2", ((TextView) screen.findViewById(R.id.future_order_hours_left_tv)).getText().toString());
+            assertEquals("5", ((TextView) screen.findViewById(R.id.future_order_minutes_left_tv)).getText().toString());
+        } finally {
+            SecureDate.getInstance().initServerDate(null);
+        }
+    }
+
+    /**
      * J26: the user leaves the app while the order's timer runs and comes back to it; the timer
      * goes on, so the courier buttons still show 20 minutes into the order.
      */
