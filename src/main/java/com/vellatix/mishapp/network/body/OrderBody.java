@@ -663,6 +663,7 @@ public class OrderBody extends BaseModel {
             // setDish must come first, because setItemAddOnsFromDish recalculates the price from
             // dish.
             setDish(dish);
+            setId(dish.getId());
             setItemAddOnsFromDish(itemAddOns);
             setComment(comment);
         }
