@@ -59,7 +59,7 @@ public class OrderBody extends BaseModel {
                     finalPrice -= discount.getValue();
                     break;
                 case "percent":
-                    finalPrice -= (discount.getValue() / 100) * initialPrice;
+                    finalPrice -= (discount.getValue() / 100.0) * initialPrice;
                     break;
             }
         }
