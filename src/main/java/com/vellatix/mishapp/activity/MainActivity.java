@@ -176,9 +176,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
         // The live-order button stays faded on home until the new-page popup is dismissed.
         mMyVellatixFragment.setOnNewMyVellatixPopupDismissed(this::showLiveOrderButton);
         // All four fragments share one container and only the first is left visible. Tab switches
-        // then just hide and show them, so each keeps its scroll and state.
+        // then just hide and show them, so each keeps its scroll and state. The first replaces the
+        // pages that a recreated activity gets back, so the tabs start anew, as the bar does (it
+        // saves no selection).
         fm.beginTransaction()
-                .add(R.id.main_fragment_container, mMyVellatixFragment)
+                .replace(R.id.main_fragment_container, mMyVellatixFragment)
                 .commit();
         fm.beginTransaction()
                 .add(R.id.main_fragment_container, mRestaurantsFragment)

@@ -8,17 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.activity.MainActivity;
 import com.vellatix.mishapp.activity.RestaurantActivity;
 import com.vellatix.mishapp.host.Launcher;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 @Config(qualifiers = "h1500dp")
 public class RestaurantsFragmentTest extends AppTestCase {
@@ -60,6 +68,29 @@ public class RestaurantsFragmentTest extends AppTestCase {
         assertTrue(Launcher.texts(main).contains("מרקט העיר"));
         assertFalse(Launcher.texts(main).contains("פיצה רמי"));
         assertEquals(1.3f, main.findViewById(R.id.nav_menu_market).findViewById(R.id.navigation_bar_item_icon_view).getScaleX(), 0);
+    }
+
+    /**
+     * The guest turns the phone on the search tab: the main screen comes back with one page of
+     * each tab, and shows only the page of the tab that the bar selects.
+     */
+    @Test
+    public void tabsAreNotAddedAgainOnRotation() {
+        startAsGuest();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getInstance(RuntimeEnvironment.getApplication())).setup();
+        controller.get().findViewById(R.id.nav_menu_search).performClick();
+        Launcher.settle(controller.get());
+
+        MainActivity turned = (MainActivity) Launcher.settle(controller.recreate().get());
+
+        List<Fragment> tabs = turned.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.main_fragment_container).collect(Collectors.toList());
+        List<Fragment> shown = tabs.stream().filter(Fragment::isVisible).collect(Collectors.toList());
+        BottomNavigationView nav = turned.findViewById(R.id.bottom_nav);
+        assertEquals(4, tabs.size());
+        assertEquals(1, shown.size());
+        assertEquals(nav.getMenu().findItem(nav.getSelectedItemId()).getOrder(), tabs.indexOf(shown.get(0)));
     }
 
     /**
