@@ -59,4 +59,19 @@ public class ShakingCardView extends CardView implements Runnable {
         // duration makes shakes overlap.
         mAnimationHandler.postDelayed(this, mShakeInterval);
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Shakes again after a detach; the removal keeps the constructor's post from running twice.
+        mAnimationHandler.removeCallbacks(this);
+        mAnimationHandler.postDelayed(this, 0);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A closed screen stops shaking, and the handler lets the view go.
+        mAnimationHandler.removeCallbacks(this);
+        super.onDetachedFromWindow();
+    }
 }

@@ -2,25 +2,37 @@ package com.vellatix.mishapp.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vellatix.mishapp.AppTestCase;
 import com.vellatix.mishapp.R;
+import com.vellatix.mishapp.activity.BasketActivity;
 import com.vellatix.mishapp.activity.LiveOrderActivity;
+import com.vellatix.mishapp.databinding.FragmentOrderDetailsBinding;
 import com.vellatix.mishapp.host.Launcher;
 import com.vellatix.mishapp.utils.Prefs;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 public class OrderDetailsFragmentTest extends AppTestCase {
 
@@ -91,6 +103,29 @@ public class OrderDetailsFragmentTest extends AppTestCase {
         details.findViewById(R.id.save_address_ab).performClick();
 
         Launcher.waitFor(() -> Launcher.texts(basket).contains("המסעדה לא מגיעה לכתובת שלך"));
+    }
+
+    /**
+     * J20: the user closes the basket on the details page; its reminder card stops shaking.
+     */
+    @Test
+    public void reminderCardStopsWhenTheBasketCloses() {
+        Activity restaurant = Launcher.openRestaurant(Launcher.signInToMain(server, "0521234567"), "פיצה רמי");
+        Launcher.addDish(restaurant, "פוקאצ'ה");
+        restaurant.findViewById(R.id.move_to_basket_button_layout).findViewById(R.id.btn).performClick();
+        ActivityController<BasketActivity> controller = Robolectric.buildActivity(BasketActivity.class,
+                shadowOf(restaurant).getNextStartedActivity()).setup();
+        Launcher.settle(controller.get());
+        View card = DataBindingUtil.<FragmentOrderDetailsBinding>getBinding(
+                OrderFragmentTest.fragment(controller.get(), OrderDetailsFragment.class).getView()).reminderCardView;
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        // The main thread's queue holds no further shake of the card.
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+            assertNotSame(card, m.getCallback());
+        }
     }
 
     /**
