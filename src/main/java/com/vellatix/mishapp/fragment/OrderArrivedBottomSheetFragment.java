@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import butterknife.ButterKnife;
@@ -72,6 +73,10 @@ public class OrderArrivedBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mLiveOrder = (LiveOrderResponse.Data) savedInstanceState.getSerializable("order_arrived_live_order");
+            orderId = savedInstanceState.getInt("order_arrived_order_id");
+        }
         // The host must be a BaseActivity, or this cast throws.
         mActivity = (BaseActivity) getActivity();
         bindLayout();
@@ -79,6 +84,13 @@ public class OrderArrivedBottomSheetFragment extends BottomSheetDialogFragment {
         ButterKnife.bind(this, mBinding.getRoot());
         init();
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("order_arrived_live_order", mLiveOrder);
+        outState.putInt("order_arrived_order_id", orderId);
     }
 
     //==============================
@@ -155,7 +167,8 @@ public class OrderArrivedBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * orderId stays 0 unless this is called before the sheet is used.
+     * orderId stays 0 unless this is called before the sheet is used; a sheet that the system
+     * recreates gets it back from its saved state.
      */
     public void setOrderId(int orderId) {
         this.orderId = orderId;

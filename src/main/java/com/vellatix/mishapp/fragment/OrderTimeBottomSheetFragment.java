@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
@@ -32,7 +33,7 @@ import java.util.Calendar;
 /**
  * Bottom sheet in which the user picks when the courier arrived, then reports that time to the
  * server. setLiveorder must be called before the view is created, because initViews reads
- * mLiveOrder directly.
+ * mLiveOrder directly; a sheet that the system recreates gets it back from its saved state.
  */
 public class OrderTimeBottomSheetFragment extends BottomSheetDialogFragment {
     @BindView(R.id.order_time_hours_picker)
@@ -61,12 +62,23 @@ public class OrderTimeBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mLiveOrder = (LiveOrderResponse.Data) savedInstanceState.getSerializable("order_time_live_order");
+            orderId = savedInstanceState.getInt("order_time_order_id");
+        }
         mActivity = (BaseActivity) getActivity();
         bindLayout();
         // Binding must happen before init(), because initViews uses the pickers.
         ButterKnife.bind(this, mBinding.getRoot());
         init();
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("order_time_live_order", mLiveOrder);
+        outState.putInt("order_time_order_id", orderId);
     }
 
     @OnClick(R.id.courier_here_button)

@@ -119,6 +119,39 @@ public class LiveOrderActivityTest extends AppTestCase {
     }
 
     /**
+     * J26: the phone turns on each sheet of the courier's arrival report; each comes back and the
+     * time picked is reported for this order.
+     */
+    @Test
+    public void arrivalTimeSheetSurvivesRotation() {
+        Launcher.signInToMain(server, "0521234567");
+        int orderId = placeOrder(false);
+        SecureDate.getInstance().initServerDate(new Date());
+        try {
+            ActivityController<LiveOrderActivity> controller = Robolectric.buildActivity(LiveOrderActivity.class,
+                    LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true)).setup();
+            Activity screen = Launcher.settle(controller.get());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+            Launcher.settle(screen);
+            screen.findViewById(R.id.courier_here_button).performClick();
+            Launcher.settle(screen);
+            Activity turned = Launcher.settle(controller.recreate().get());
+            ((DialogFragment) ((FragmentActivity) turned).getSupportFragmentManager().findFragmentByTag(""))
+                    .getDialog().findViewById(R.id.currier_arrived_before_tv).performClick();
+            Launcher.settle(turned);
+
+            turned = Launcher.settle(controller.recreate().get());
+            DialogFragment when = (DialogFragment) ((FragmentActivity) turned).getSupportFragmentManager().findFragmentByTag("");
+            when.getDialog().findViewById(R.id.courier_here_button).performClick();
+            Launcher.settle(turned);
+
+            assertEquals(orderId, server.last("/UpdateOrderReportedArrivalTime").json().path("orderID").asInt());
+        } finally {
+            SecureDate.getInstance().initServerDate(null);
+        }
+    }
+
+    /**
      * J26: the user leaves the app while the order's timer runs and comes back to it; the timer
      * goes on, so the courier buttons still show 20 minutes into the order.
      */
