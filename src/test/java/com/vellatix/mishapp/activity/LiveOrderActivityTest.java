@@ -128,9 +128,8 @@ public class LiveOrderActivityTest extends AppTestCase {
         int orderId = placeOrder(false);
         SecureDate.getInstance().initServerDate(new Date());
         try {
-            ActivityController<LiveOrderActivity> controller = Robolectric.buildActivity(LiveOrderActivity.class,
-                    LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true)).setup();
-            Activity screen = Launcher.settle(controller.get());
+            ActivityController<LiveOrderActivity> controller = openLiveOrder(orderId);
+            Activity screen = controller.get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
             Launcher.settle(screen);
             screen.findViewById(R.id.courier_here_button).performClick();
@@ -161,9 +160,8 @@ public class LiveOrderActivityTest extends AppTestCase {
         int orderId = placeOrder(false);
         SecureDate.getInstance().initServerDate(new Date());
         try {
-            ActivityController<LiveOrderActivity> controller = Robolectric.buildActivity(LiveOrderActivity.class,
-                    LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true)).setup();
-            Activity screen = Launcher.settle(controller.get());
+            ActivityController<LiveOrderActivity> controller = openLiveOrder(orderId);
+            Activity screen = controller.get();
             View courierHere = screen.findViewById(R.id.courier_here_button);
             assertFalse(courierHere.isShown());
 
@@ -177,5 +175,13 @@ public class LiveOrderActivityTest extends AppTestCase {
         } finally {
             SecureDate.getInstance().initServerDate(null);
         }
+    }
+
+    /** Opens the order's live screen from the intent that opens it after the order is placed. */
+    private static ActivityController<LiveOrderActivity> openLiveOrder(int orderId) {
+        ActivityController<LiveOrderActivity> controller = Robolectric.buildActivity(LiveOrderActivity.class,
+                LiveOrderActivity.getInstance(RuntimeEnvironment.getApplication(), orderId, true)).setup();
+        Launcher.settle(controller.get());
+        return controller;
     }
 }
